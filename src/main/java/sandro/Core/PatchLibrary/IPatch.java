@@ -1,0 +1,10 @@
+package sandro.Core.PatchLibrary;
+
+/**
+ * Each patch implements init as its entry point.
+ */
+public interface IPatch {
+	
+	public void init();
+	
+}
