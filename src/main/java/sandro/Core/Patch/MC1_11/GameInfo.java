@@ -1,5 +1,7 @@
 package sandro.Core.Patch.MC1_11;
 
+import java.io.File;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.World;
@@ -56,5 +58,10 @@ public class GameInfo implements IGameInfo {
     @Override
     public String getMCVersion() {
         return "1.11.2";
+    }
+
+    @Override
+    public File getConfigDir() {
+        return Loader.instance().getConfigDir();
     }
 }

@@ -42,6 +42,14 @@ public class NetworkRegistry implements INetworkRegistry {
     }
 
     /**
+     * 全クライアントにメッセージを送信します。
+     */
+    @Override
+    public void sendToAllClients(IMessage message) {
+        NETWORK.sendToAll(message);
+    }
+
+    /**
      * メッセージの識別番号（登録ごとに1つ増える）
      */
     private static int discriminator = -1;

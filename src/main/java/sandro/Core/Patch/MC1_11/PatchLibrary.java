@@ -1,6 +1,10 @@
 package sandro.Core.Patch.MC1_11;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Random;
+
+import net.minecraft.block.Block;
 
 import net.minecraft.block.material.EnumPushReaction;
 import net.minecraft.block.state.IBlockState;
@@ -10,6 +14,7 @@ import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.IContainerListener;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraftforge.fml.common.registry.IForgeRegistryEntry;
 
@@ -61,5 +66,24 @@ public class PatchLibrary implements IPatchLibrary {
     public boolean pistonCanPushOnly(IBlockState state) {
         // Always false.
         return false;
+    }
+
+    @Override
+    public boolean pistonCanStick(IBlockState state) {
+        return state.func_177230_c().isStickyBlock(state);
+    }
+
+    @Override
+    public Block getBlockFromName(String name) {
+        return Block.field_149771_c.func_82594_a(new ResourceLocation(name));
+    }
+
+    @Override
+    public List<Block> getModBlockList(String modid) {
+        List<Block> list = new ArrayList<Block>();
+        for (Block block : Block.field_149771_c)
+            if (block.getRegistryName().func_110624_b().equals(modid))
+                list.add(block);
+        return list;
     }
 }

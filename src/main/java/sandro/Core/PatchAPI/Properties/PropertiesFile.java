@@ -58,7 +58,7 @@ public class PropertiesFile {
 						value += c;
 						break;
 					}
-					// falls through
+					break;
 				case whitespace:
 					switch (level) {
 					case type:
@@ -73,7 +73,7 @@ public class PropertiesFile {
 						level = EnumReadLevel.meta;
 						break;
 					}
-					// falls through
+					break;
 				case comment:
 					comment = true;
 					break;
@@ -189,6 +189,8 @@ public class PropertiesFile {
 			blockProperties = new BlockPropertiesConfig();
 			
 			this.meta = getMeta(meta);
+			
+			PropertiesRegistry.registerBlockProperties(block, this.meta, blockProperties);
 			
 			return true;
 		}

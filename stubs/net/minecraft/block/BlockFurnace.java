@@ -1,0 +1,26 @@
+// Stand-in for Minecraft 1.11.2 (not the real class): the furnace (lit or not); only its state is used.
+package net.minecraft.block;
+
+import net.minecraft.block.material.Material;
+import net.minecraft.block.properties.IProperty;
+import net.minecraft.block.properties.PropertyDirection;
+import net.minecraft.block.state.BlockStateContainer;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.util.EnumFacing;
+
+public class BlockFurnace extends Block
+{
+	public static final PropertyDirection field_176447_a = BlockHorizontal.field_185512_D;
+	private final boolean isBurning;
+
+	public BlockFurnace(boolean isBurning)
+	{
+		super(Material.field_151576_e);
+		this.isBurning = isBurning;
+		func_180632_j(field_176227_L.func_177621_b().func_177226_a(field_176447_a, EnumFacing.NORTH));
+	}
+
+	public IBlockState func_176203_a(int meta) { EnumFacing f = EnumFacing.func_82600_a(meta); return func_176223_P().func_177226_a(field_176447_a, f.func_176740_k() == EnumFacing.Axis.Y ? EnumFacing.NORTH : f); }
+	public int func_176201_c(IBlockState state) { return state.func_177229_b(field_176447_a).func_176745_a(); }
+	protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this, new IProperty[] {field_176447_a}); }
+}

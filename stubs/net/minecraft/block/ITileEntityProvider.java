@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.11.2 (not the real class): a block that carries a tile entity.
+package net.minecraft.block;
+
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.world.World;
+
+public interface ITileEntityProvider
+{
+	TileEntity func_149915_a(World world, int meta);
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.11.2 (not the real class): name and value class of a property.
+package net.minecraft.block.properties;
+
+public abstract class PropertyHelper<T extends Comparable<T>> implements IProperty<T>
+{
+	private final Class<T> valueClass;
+	private final String name;
+
+	protected PropertyHelper(String name, Class<T> valueClass) { this.name = name; this.valueClass = valueClass; }
+
+	public String func_177701_a() { return name; }
+	public Class<T> func_177699_b() { return valueClass; }
+	public String toString() { return name; }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.11.2 (not the real class): an opaque vertex format token.
+package net.minecraft.client.renderer.vertex;
+
+public class VertexFormat {
+	private final String name;
+
+	public VertexFormat(String name) {
+		this.name = name;
+	}
+
+	@Override
+	public String toString() {
+		return "VertexFormat[" + name + "]";
+	}
+}

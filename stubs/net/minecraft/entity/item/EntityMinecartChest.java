@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.11.2 + Forge (not the real class): a chest minecart (no inventory here).
+package net.minecraft.entity.item;
+
+import net.minecraft.world.World;
+
+public class EntityMinecartChest extends EntityMinecart
+{
+	public EntityMinecartChest(World world) { super(world); }
+	public EntityMinecartChest(World world, double x, double y, double z) { super(world, x, y, z); }
+
+	public EntityMinecart.Type func_184264_v() { return EntityMinecart.Type.CHEST; }
+}

@@ -1,0 +1,64 @@
+// Stand-in for Minecraft 1.11.2 (not the real class): reads and writes a root compound, raw or gzip-compressed.
+package net.minecraft.nbt;
+
+import java.io.BufferedInputStream;
+import java.io.BufferedOutputStream;
+import java.io.DataInput;
+import java.io.DataInputStream;
+import java.io.DataOutput;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.zip.GZIPInputStream;
+import java.util.zip.GZIPOutputStream;
+
+public class CompressedStreamTools
+{
+	/** Reads a gzip-compressed root compound; closes the stream. */
+	public static NBTTagCompound readCompressed(InputStream is) throws IOException
+	{
+		DataInputStream in = new DataInputStream(new BufferedInputStream(new GZIPInputStream(is)));
+		try
+		{
+			return read(in);
+		}
+		finally
+		{
+			in.close();
+		}
+	}
+
+	/** Writes a gzip-compressed root compound; closes the stream. */
+	public static void writeCompressed(NBTTagCompound compound, OutputStream os) throws IOException
+	{
+		DataOutputStream out = new DataOutputStream(new BufferedOutputStream(new GZIPOutputStream(os)));
+		try
+		{
+			write(compound, out);
+		}
+		finally
+		{
+			out.close();
+		}
+	}
+
+	/** Reads a root tag (id byte, empty name, payload); it must be a compound. */
+	public static NBTTagCompound read(DataInput input) throws IOException
+	{
+		byte id = input.readByte();
+		if (id == 0)
+			throw new IOException("Root tag must be a named compound tag");
+		input.readUTF();
+		NBTBase tag = NBTBase.readPayload(id, input, 0);
+		if (tag instanceof NBTTagCompound)
+			return (NBTTagCompound) tag;
+		throw new IOException("Root tag must be a named compound tag");
+	}
+
+	/** Writes the compound as a root tag: id 10, an empty name, then the payload. */
+	public static void write(NBTTagCompound compound, DataOutput output) throws IOException
+	{
+		NBTTagCompound.writeEntry("", compound, output);
+	}
+}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft 1.11.2 (not the real class).
+package net.minecraft.util;
+
+public enum EnumActionResult { SUCCESS, PASS, FAIL }

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.11.2 (not the real class): the dimension of a world.
+package net.minecraft.world;
+
+public class WorldProvider
+{
+	private final int dimension;
+
+	public WorldProvider(int dimension) { this.dimension = dimension; }
+
+	public int getDimension() { return dimension; }
+}

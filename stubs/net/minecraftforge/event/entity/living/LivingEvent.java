@@ -1,0 +1,14 @@
+// Stand-in for Forge 1.11.2 (not the real class): an event about a living entity.
+package net.minecraftforge.event.entity.living;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraftforge.event.entity.EntityEvent;
+
+public class LivingEvent extends EntityEvent
+{
+	private final EntityLivingBase entityLiving;
+
+	public LivingEvent(EntityLivingBase entity) { super(entity); entityLiving = entity; }
+
+	public EntityLivingBase getEntityLiving() { return entityLiving; }
+}

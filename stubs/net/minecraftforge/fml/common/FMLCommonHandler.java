@@ -1,0 +1,39 @@
+// Stand-in for Forge 1.11.2 (not the real class): holds the running server and the side the host set.
+package net.minecraftforge.fml.common;
+
+import net.minecraft.server.MinecraftServer;
+import net.minecraftforge.fml.relauncher.Side;
+
+public class FMLCommonHandler {
+	private static final FMLCommonHandler INSTANCE = new FMLCommonHandler();
+
+	private volatile MinecraftServer server;
+	private volatile Side side = Side.SERVER;
+
+	public static FMLCommonHandler instance() {
+		return INSTANCE;
+	}
+
+	public MinecraftServer getMinecraftServerInstance() {
+		return server;
+	}
+
+	/** Stand-in: set by the host when it starts (or stops) a server. */
+	public void setMinecraftServer(MinecraftServer server) {
+		this.server = server;
+	}
+
+	public Side getSide() {
+		return side;
+	}
+
+	/** Everything runs on one thread here, so the effective side is the side the host set. */
+	public Side getEffectiveSide() {
+		return side;
+	}
+
+	/** Stand-in: set by the host before the mods are constructed. */
+	public void setSide(Side side) {
+		this.side = side;
+	}
+}
