@@ -12,9 +12,6 @@ public interface IContainerListener
 	/** sendSlotContents */
 	void func_71111_a(Container container, int slotIndex, ItemStack stack);
 
-	/** sendWindowProperty (sendProgressBarUpdate) */
+	/** sendWindowProperty */
 	void func_71112_a(Container container, int varToUpdate, int newValue);
-
-	/** sendAllWindowProperties */
-	void func_175173_a(Container container, IInventory inventory);
 }

@@ -4,8 +4,6 @@ package net.minecraft.inventory;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
-import net.minecraft.util.text.ITextComponent;
-import net.minecraft.util.text.TextComponentString;
 
 /**
  * All reads go through func_70301_a and all writes through func_70299_a / func_70298_a / func_70304_b,
@@ -26,145 +24,51 @@ public class InventoryCrafting implements IInventory
 		this.inventoryHeight = height;
 	}
 
-	@Override
-	public int func_70302_i_()
-	{
-		return this.stackList.size();
-	}
+	public int func_70302_i_() { return stackList.size(); }
 
-	@Override
 	public boolean func_191420_l()
 	{
-		for (int i = 0; i < this.func_70302_i_(); ++i)
-		{
-			if (!this.func_70301_a(i).func_190926_b()) return false;
-		}
+		for (int i = 0; i < func_70302_i_(); ++i) if (!func_70301_a(i).func_190926_b()) return false;
 		return true;
 	}
 
-	@Override
-	public ItemStack func_70301_a(int index)
-	{
-		return index >= 0 && index < this.stackList.size() ? this.stackList.get(index) : ItemStack.field_190927_a;
-	}
+	public ItemStack func_70301_a(int index) { return index >= 0 && index < stackList.size() ? stackList.get(index) : ItemStack.field_190927_a; }
 
 	/** getStackInRowAndColumn: row is the x (column index across), column is the y, as in vanilla. */
 	public ItemStack func_70463_b(int row, int column)
 	{
-		return row >= 0 && row < this.inventoryWidth && column >= 0 && column < this.inventoryHeight
-				? this.func_70301_a(row + column * this.inventoryWidth) : ItemStack.field_190927_a;
+		return row >= 0 && row < inventoryWidth && column >= 0 && column < inventoryHeight ? func_70301_a(row + column * inventoryWidth) : ItemStack.field_190927_a;
 	}
 
-	public String func_70005_c_()
-	{
-		return "container.crafting";
-	}
+	public ItemStack func_70304_b(int index) { return ItemStackHelper.func_188383_a(stackList, index); }
 
-	public boolean func_145818_k_()
-	{
-		return false;
-	}
-
-	public ITextComponent func_145748_c_()
-	{
-		return new TextComponentString(this.func_70005_c_());
-	}
-
-	@Override
-	public ItemStack func_70304_b(int index)
-	{
-		return ItemStackHelper.func_188383_a(this.stackList, index);
-	}
-
-	@Override
 	public ItemStack func_70298_a(int index, int count)
 	{
-		ItemStack stack = ItemStackHelper.func_188382_a(this.stackList, index, count);
-		if (!stack.func_190926_b()) this.changed();
+		ItemStack stack = ItemStackHelper.func_188382_a(stackList, index, count);
+		if (!stack.func_190926_b() && eventHandler != null) eventHandler.func_75130_a(this);
 		return stack;
 	}
 
-	@Override
 	public void func_70299_a(int index, ItemStack stack)
 	{
-		this.stackList.set(index, stack);
-		this.changed();
+		stackList.set(index, stack);
+		if (eventHandler != null) eventHandler.func_75130_a(this);
 	}
 
-	/** Tells the owning container (if any) that the grid changed. */
-	protected void changed()
-	{
-		if (this.eventHandler != null) this.eventHandler.func_75130_a(this);
-	}
-
-	@Override
-	public int func_70297_j_()
-	{
-		return 64;
-	}
-
-	@Override
-	public void func_70296_d()
-	{
-	}
-
-	@Override
-	public boolean func_70300_a(EntityPlayer player)
-	{
-		return true;
-	}
-
-	@Override
-	public void func_174889_b(EntityPlayer player)
-	{
-	}
-
-	@Override
-	public void func_174886_c(EntityPlayer player)
-	{
-	}
-
-	@Override
-	public boolean func_94041_b(int index, ItemStack stack)
-	{
-		return true;
-	}
-
-	@Override
-	public int func_174887_a_(int id)
-	{
-		return 0;
-	}
-
-	@Override
-	public void func_174885_b(int id, int value)
-	{
-	}
-
-	@Override
-	public int func_174890_g()
-	{
-		return 0;
-	}
-
-	@Override
-	public void func_174888_l()
-	{
-		for (int i = 0; i < this.stackList.size(); ++i)
-		{
-			this.stackList.set(i, ItemStack.field_190927_a);
-		}
-	}
+	public int func_70297_j_() { return 64; }
+	public void func_70296_d() { }
+	public boolean func_70300_a(EntityPlayer player) { return true; }
+	public void func_174889_b(EntityPlayer player) { }
+	public void func_174886_c(EntityPlayer player) { }
+	public boolean func_94041_b(int index, ItemStack stack) { return true; }
+	public int func_174887_a_(int id) { return 0; }
+	public void func_174885_b(int id, int value) { }
+	public int func_174890_g() { return 0; }
+	public void func_174888_l() { stackList.clear(); }
 
 	/** getHeight */
-	public int func_174923_h()
-	{
-		return this.inventoryHeight;
-	}
+	public int func_174923_h() { return inventoryHeight; }
 
 	/** getWidth */
-	public int func_174922_i()
-	{
-		return this.inventoryWidth;
-	}
+	public int func_174922_i() { return inventoryWidth; }
 }

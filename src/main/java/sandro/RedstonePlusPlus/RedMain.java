@@ -24,7 +24,7 @@ import sandro.RedstonePlusPlus.Modules.RedCommand.ModuleRedCommand;
 /**
  * Forge loads this mod after "sandro" and before "magnetpistons" when those mods are present.
  */
-@Mod(modid = RedMain.MODID, version = RedMain.VERSION, name = RedMain.NAME, dependencies = "after:sandro;before:magnetpistons", acceptedMinecraftVersions = "[1.12.2]")
+@Mod(modid = RedMain.MODID, version = RedMain.VERSION, name = RedMain.NAME, dependencies = "after:sandro;before:magnetpistons", acceptedMinecraftVersions = "[1.11.2]")
 public class RedMain {
 
 	

@@ -29,7 +29,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.common.ForgeHooks;
 
 import sandro.Core.PatchRegistry.Registry;
-import sandro.RedstonePlusPlus.RedBlocks;
+import sandro.RedstonePlusPlus.Modules.Miscellaneous.ModuleMiscellaneous;
 
 /**
  * Overrides of func_176552_j are called during construction, so they must return a constant and
@@ -153,7 +153,7 @@ public abstract class BlockObsidianSlab extends BlockSlab {
 	
 	@Override
 	public Item func_180660_a(IBlockState state, Random random, int fortune) {
-		return Item.func_150898_a(RedBlocks.HALF_SLAB_OBSIDIAN);
+		return Item.func_150898_a(ModuleMiscellaneous.HALF_SLAB_OBSIDIAN);
 	}
 	
 	@Override

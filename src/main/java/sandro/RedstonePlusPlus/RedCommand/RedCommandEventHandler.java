@@ -11,7 +11,7 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 
 import sandro.Core.PatchRegistry.Registry;
-import sandro.RedstonePlusPlus.PoweredMinecartFix.EntityMinecartFurnaceFix;
+import sandro.RedstonePlusPlus.Modules.ImprovedMinecarts.EntityMinecartFurnaceFix;
 
 public class RedCommandEventHandler
 {

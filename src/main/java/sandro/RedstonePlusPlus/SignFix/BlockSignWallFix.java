@@ -11,7 +11,7 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
-import sandro.RedstonePlusPlus.RedItems;
+import sandro.RedstonePlusPlus.Modules.ImprovedSigns.ModuleSigns;
 
 public class BlockSignWallFix extends BlockWallSign
 {
@@ -32,12 +32,12 @@ public class BlockSignWallFix extends BlockWallSign
     @Override
     public Item func_180660_a(IBlockState state, Random rand, int fortune)
     {
-        return RedItems.SIGN;
+        return ModuleSigns.SIGN;
     }
 	
     @Override
     public ItemStack func_185473_a(World worldIn, BlockPos pos, IBlockState state)
     {
-        return new ItemStack(RedItems.SIGN);
+        return new ItemStack(ModuleSigns.SIGN);
     }
 }

@@ -17,7 +17,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 
-import sandro.RedstonePlusPlus.RedConfig;
+import sandro.RedstonePlusPlus.Modules.ImprovedSigns.ModuleSigns;
 
 public class ItemSignFix extends ItemSign
 {
@@ -57,7 +57,7 @@ public class ItemSignFix extends ItemSign
                         worldIn.func_180501_a(pos, Blocks.field_150444_as.func_176223_P().func_177226_a(BlockWallSign.field_176412_a, facing), 11);
                     }
 
-                    if (!player.func_70093_af() && !RedConfig.disableSignGuiDuringPlacement)
+                    if (!player.func_70093_af() && !ModuleSigns.disableSignGuiDuringPlacement)
                     {
                         TileEntity tileentity = worldIn.func_175625_s(pos);
 

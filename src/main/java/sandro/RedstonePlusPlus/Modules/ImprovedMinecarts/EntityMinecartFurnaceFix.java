@@ -325,7 +325,7 @@ public class EntityMinecartFurnaceFix extends EntityMinecartFurnace implements I
 				this.func_94107_f(true);
 			}
 		} else {
-			player.openGui(Main.instance, 1, this.field_70170_p, (int) this.field_70165_t, (int) this.field_70163_u, (int) this.field_70161_v);
+			player.openGui(Main.INSTANCE, 1, this.field_70170_p, (int) this.field_70165_t, (int) this.field_70163_u, (int) this.field_70161_v);
 		}
 		
 		return true;

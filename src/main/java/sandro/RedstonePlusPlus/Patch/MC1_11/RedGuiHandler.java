@@ -12,8 +12,8 @@ import net.minecraftforge.fml.common.network.IGuiHandler;
 
 import sandro.RedstonePlusPlus.Patch.MC1_11.CraftingTableFix.GuiCraftingFix;
 import sandro.RedstonePlusPlus.Patch.MC1_11.CraftingTableFix.TileEntityCraftingTable;
-import sandro.RedstonePlusPlus.PoweredMinecartFix.EntityMinecartFurnaceFix;
-import sandro.RedstonePlusPlus.PoweredMinecartFix.GuiFurnaceMinecart;
+import sandro.RedstonePlusPlus.Modules.ImprovedMinecarts.EntityMinecartFurnaceFix;
+import sandro.RedstonePlusPlus.Modules.ImprovedMinecarts.GuiFurnaceMinecart;
 
 public class RedGuiHandler implements IGuiHandler {
 	

@@ -3,6 +3,7 @@ package sandro.RedstonePlusPlus.Modules.ImprovedPistons.Rotators;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockDirectional;
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumFacing;
@@ -14,6 +15,8 @@ import net.minecraft.world.IBlockAccess;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
+import sandro.Core.PatchLibrary.SpecialRenderer.SpecialRenderer;
+import sandro.Core.PatchLibrary.TileEntity.ITESR;
 import sandro.RedstonePlusPlus.API.Movable.EnumRotate;
 import sandro.RedstonePlusPlus.API.Movable.IMovable;
 import sandro.RedstonePlusPlus.API.Movable.MovableRegistry;
@@ -22,7 +25,7 @@ import sandro.RedstonePlusPlus.Modules.ImprovedPistons.TileEntityHelper.TileEnti
 
 public class TileEntityRotator
   extends TileEntity
-  implements ITickable
+  implements ITickable, ITESR
 {
   /**
    * rotatorState is what the renderer draws while turning. finalState is what gets rotated and
@@ -67,6 +70,12 @@ public class TileEntityRotator
     this.origin = origin;
     
     func_70296_d();
+  }
+  
+  @SideOnly(Side.CLIENT)
+  public static TileEntitySpecialRenderer getTileEntitySpecialRenderer()
+  {
+    return new SpecialRenderer<TileEntityRotator>(new TileEntityRotatorRenderer());
   }
   
   public IBlockState getRotatorState()

@@ -1,0 +1,9 @@
+package sandro.RedstonePlusPlus.Modules.ImprovedSkulls;
+
+import sandro.Core.PatchLibrary.Module;
+
+/**
+ * Has no parts of its own yet.
+ */
+public class ModuleSkulls extends Module {
+}
