@@ -19,6 +19,7 @@ public abstract class BlockRailBase extends Block
 
 	public BlockRailBase.EnumRailDirection getRailDirection(IBlockAccess world, BlockPos pos, IBlockState state, EntityMinecart cart) { return state.func_177229_b(func_176560_l()); }
 
+	public net.minecraft.block.material.EnumPushReaction func_149656_h(IBlockState state) { return net.minecraft.block.material.EnumPushReaction.NORMAL; }
 	public boolean func_149686_d(IBlockState state) { return false; }
 	public boolean func_149662_c(IBlockState state) { return false; }
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.11.2 (not the real class): the client singleton holding world, player, settings and screen; no window.
+// Stand-in for Minecraft 1.11.2 (not the real class): the client singleton holding world, settings and renderers; no window.
 package net.minecraft.client;
 
 import com.google.common.util.concurrent.Futures;
@@ -9,39 +9,22 @@ import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.renderer.BlockRendererDispatcher;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.settings.GameSettings;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.World;
 
 public class Minecraft {
-	private static Minecraft instance;
-
-	/** world; null until a test or the host sets it. */
+	private static final Minecraft INSTANCE = new Minecraft();
+	/** world; null here */
 	public World field_71441_e;
-	/** player; null until a test or the host sets it. */
-	public EntityPlayer field_71439_g;
 	/** gameSettings */
 	public GameSettings field_71474_y = new GameSettings();
 	/** fontRenderer */
 	public FontRenderer field_71466_p = new FontRenderer();
-	/** currentScreen */
-	public GuiScreen field_71462_r;
-	/** displayWidth */
-	public int field_71443_c = 854;
-	/** displayHeight */
-	public int field_71440_d = 480;
-
 	private final TextureManager textureManager = new TextureManager();
 	private final BlockRendererDispatcher blockRendererDispatcher = new BlockRendererDispatcher();
 
-	private Minecraft() {
-	}
-
 	/** getMinecraft */
-	public static synchronized Minecraft func_71410_x() {
-		if (instance == null) {
-			instance = new Minecraft();
-		}
-		return instance;
+	public static Minecraft func_71410_x() {
+		return INSTANCE;
 	}
 
 	/** getTextureManager */
@@ -54,10 +37,7 @@ public class Minecraft {
 		return blockRendererDispatcher;
 	}
 
-	/**
-	 * addScheduledTask: there is only one thread here, so the task runs at once. As in vanilla on
-	 * the main thread, an exception from the task ends up in the returned (failed) future.
-	 */
+	/** addScheduledTask: there is one thread here, so the task runs at once; an exception ends up in the failed future. */
 	public ListenableFuture<Object> func_152344_a(Runnable task) {
 		try {
 			task.run();
@@ -67,21 +47,9 @@ public class Minecraft {
 		}
 	}
 
-	/** displayGuiScreen: closes the old screen, then sizes and initialises the new one. */
+	/** displayGuiScreen: sizes the screen as a 854x480 window at gui scale 2. */
 	public void func_147108_a(GuiScreen screen) {
-		if (field_71462_r != null) {
-			field_71462_r.func_146281_b();
-		}
-		field_71462_r = screen;
-		if (screen != null) {
-			// Auto GUI scale, as vanilla's ScaledResolution: 854x480 gives scale 2 and 427x240.
-			int scale = 1;
-			while (scale < 1000 && field_71443_c / (scale + 1) >= 320 && field_71440_d / (scale + 1) >= 240) {
-				scale++;
-			}
-			int w = (field_71443_c + scale - 1) / scale;
-			int h = (field_71440_d + scale - 1) / scale;
-			screen.func_146280_a(this, w, h);
-		}
+		if (screen != null)
+			screen.func_146280_a(this, 427, 240);
 	}
 }

@@ -13,8 +13,7 @@ public class ItemStackHelper
 	/** getAndSplit: removes up to amount items from the stack at index and returns them. */
 	public static ItemStack func_188382_a(List<ItemStack> stacks, int index, int amount)
 	{
-		return index >= 0 && index < stacks.size() && !stacks.get(index).func_190926_b() && amount > 0
-				? split(stacks.get(index), amount) : ItemStack.field_190927_a;
+		return index >= 0 && index < stacks.size() && !stacks.get(index).func_190926_b() && amount > 0 ? stacks.get(index).func_77979_a(amount) : ItemStack.field_190927_a;
 	}
 
 	/** getAndRemove: empties the slot and returns what was there. */
@@ -26,27 +25,17 @@ public class ItemStackHelper
 	/** saveAllItems: writes "Items" (always, even when empty). */
 	public static NBTTagCompound func_191282_a(NBTTagCompound tag, NonNullList<ItemStack> list)
 	{
-		return func_191281_a(tag, list, true);
-	}
-
-	public static NBTTagCompound func_191281_a(NBTTagCompound tag, NonNullList<ItemStack> list, boolean saveEmpty)
-	{
 		NBTTagList items = new NBTTagList();
 		for (int i = 0; i < list.size(); ++i)
 		{
 			ItemStack stack = list.get(i);
-			if (!stack.func_190926_b())
-			{
-				NBTTagCompound entry = new NBTTagCompound();
-				entry.func_74774_a("Slot", (byte) i);
-				stack.func_77955_b(entry);
-				items.func_74742_a(entry);
-			}
+			if (stack.func_190926_b()) continue;
+			NBTTagCompound entry = new NBTTagCompound();
+			entry.func_74774_a("Slot", (byte) i);
+			stack.func_77955_b(entry);
+			items.func_74742_a(entry);
 		}
-		if (!items.func_82582_d() || saveEmpty)
-		{
-			tag.func_74782_a("Items", items);
-		}
+		tag.func_74782_a("Items", items);
 		return tag;
 	}
 
@@ -58,20 +47,7 @@ public class ItemStackHelper
 		{
 			NBTTagCompound entry = items.func_150305_b(i);
 			int slot = entry.func_74771_c("Slot") & 255;
-			if (slot >= 0 && slot < list.size())
-			{
-				list.set(slot, new ItemStack(entry));
-			}
+			if (slot < list.size()) list.set(slot, new ItemStack(entry));
 		}
-	}
-
-	/** ItemStack.splitStack: takes up to amount items off the stack into a new stack. */
-	static ItemStack split(ItemStack stack, int amount)
-	{
-		int n = Math.min(amount, stack.func_190916_E());
-		ItemStack part = stack.func_77946_l();
-		part.func_190920_e(n);
-		stack.func_190918_g(n);
-		return part;
 	}
 }

@@ -13,52 +13,32 @@ import java.io.OutputStream;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
-public class CompressedStreamTools
-{
+public class CompressedStreamTools {
 	/** Reads a gzip-compressed root compound; closes the stream. */
-	public static NBTTagCompound readCompressed(InputStream is) throws IOException
-	{
-		DataInputStream in = new DataInputStream(new BufferedInputStream(new GZIPInputStream(is)));
-		try
-		{
+	public static NBTTagCompound readCompressed(InputStream is) throws IOException {
+		try (DataInputStream in = new DataInputStream(new BufferedInputStream(new GZIPInputStream(is)))) {
 			return read(in);
-		}
-		finally
-		{
-			in.close();
 		}
 	}
 
 	/** Writes a gzip-compressed root compound; closes the stream. */
-	public static void writeCompressed(NBTTagCompound compound, OutputStream os) throws IOException
-	{
-		DataOutputStream out = new DataOutputStream(new BufferedOutputStream(new GZIPOutputStream(os)));
-		try
-		{
+	public static void writeCompressed(NBTTagCompound compound, OutputStream os) throws IOException {
+		try (DataOutputStream out = new DataOutputStream(new BufferedOutputStream(new GZIPOutputStream(os)))) {
 			write(compound, out);
-		}
-		finally
-		{
-			out.close();
 		}
 	}
 
-	/** Reads a root tag (id byte, empty name, payload); it must be a compound. */
-	public static NBTTagCompound read(DataInput input) throws IOException
-	{
-		byte id = input.readByte();
-		if (id == 0)
+	/** Reads a root tag (id byte, name, payload); it must be a compound. */
+	public static NBTTagCompound read(DataInput in) throws IOException {
+		byte id = in.readByte();
+		if (id != 10)
 			throw new IOException("Root tag must be a named compound tag");
-		input.readUTF();
-		NBTBase tag = NBTBase.readPayload(id, input, 0);
-		if (tag instanceof NBTTagCompound)
-			return (NBTTagCompound) tag;
-		throw new IOException("Root tag must be a named compound tag");
+		in.readUTF();
+		return (NBTTagCompound) NBTBase.read(id, in);
 	}
 
 	/** Writes the compound as a root tag: id 10, an empty name, then the payload. */
-	public static void write(NBTTagCompound compound, DataOutput output) throws IOException
-	{
-		NBTTagCompound.writeEntry("", compound, output);
+	public static void write(NBTTagCompound compound, DataOutput out) throws IOException {
+		NBTTagCompound.writeEntry("", compound, out);
 	}
 }

@@ -17,6 +17,17 @@ public abstract class TileEntity
 	private static final Map<String, Class<? extends TileEntity>> ID_TO_CLASS = new HashMap<String, Class<? extends TileEntity>>();
 	private static final Map<Class<? extends TileEntity>, String> CLASS_TO_ID = new HashMap<Class<? extends TileEntity>, String>();
 
+	static
+	{
+		func_190560_a("chest", TileEntityChest.class);
+		func_190560_a("ender_chest", TileEntityEnderChest.class);
+		func_190560_a("dispenser", TileEntityDispenser.class);
+		func_190560_a("dropper", TileEntityDropper.class);
+		func_190560_a("hopper", TileEntityHopper.class);
+		func_190560_a("sign", TileEntitySign.class);
+		func_190560_a("jukebox", net.minecraft.block.BlockJukebox.TileEntityJukebox.class);
+	}
+
 	protected World field_145850_b;
 	protected BlockPos field_174879_c = BlockPos.field_177992_a;
 	protected boolean field_145846_f;

@@ -12,39 +12,23 @@ import net.minecraftforge.fml.common.registry.GameRegistry;
 public class TileEntityFurnace extends TileEntity
 {
 	/**
-	 * getItemBurnTime: vanilla values for wood blocks (300, wooden slab 150), coal block 16000, wooden tools 200,
-	 * stick 100, bow / fishing rod 300, sign 200, coal and charcoal 1600, lava bucket 20000, sapling / bowl 100,
+	 * getItemBurnTime: planks and wooden blocks 300, stick / bowl 100, sign 200, coal 1600, lava bucket 20000,
 	 * blaze rod 2400; anything else asks the registered fuel handlers (GameRegistry.getFuelValue).
-	 * Wooden doors (200) and boats (400) are not listed here.
 	 */
 	public static int func_145952_a(ItemStack stack)
 	{
-		if (stack.func_190926_b())
-		{
-			return 0;
-		}
-
+		if (stack.func_190926_b()) return 0;
 		Item item = stack.func_77973_b();
 		Block block = Block.func_149634_a(item);
-
-		if (block != null && block != Blocks.field_150350_a)
-		{
-			if (block == Blocks.field_150344_f || block.func_176223_P().func_185904_a() == Material.field_151575_d) return 300;
-		}
-
-		if (item == Items.field_151055_y) return 100;
+		if (block != null && block != Blocks.field_150350_a && (block == Blocks.field_150344_f || block.func_176223_P().func_185904_a() == Material.field_151575_d)) return 300;
+		if (item == Items.field_151055_y || item == Items.field_151054_z) return 100;
 		if (item == Items.field_151155_ap) return 200;
 		if (item == Items.field_151044_h) return 1600;
 		if (item == Items.field_151129_at) return 20000;
-		if (item == Items.field_151054_z) return 100;
 		if (item == Items.field_151072_bj) return 2400;
-
 		return GameRegistry.getFuelValue(stack);
 	}
 
 	/** isItemFuel */
-	public static boolean func_145954_b(ItemStack stack)
-	{
-		return func_145952_a(stack) > 0;
-	}
+	public static boolean func_145954_b(ItemStack stack) { return func_145952_a(stack) > 0; }
 }

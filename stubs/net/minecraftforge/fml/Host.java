@@ -10,13 +10,10 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.Comparator;
-import java.util.HashSet;
-import java.util.List;
+import java.util.Arrays;
 import java.util.Map;
 import java.util.Properties;
-import java.util.Set;
+import java.util.TreeMap;
 
 import org.apache.logging.log4j.Level;
 import org.apache.logging.log4j.Logger;
@@ -58,47 +55,43 @@ public class Host {
 				continue;
 			}
 			Mod mod = modClass.getAnnotation(Mod.class);
-			if (mod == null) {
+			if (mod == null)
 				throw new IllegalStateException(name + " has no @Mod annotation");
-			}
-			Object instance;
 			GameData.activeModId = mod.modid();
-			try {
-				instance = modClass.getDeclaredConstructor().newInstance();
-			} catch (InvocationTargetException e) {
-				throw rethrow(e.getCause());
-			} catch (ReflectiveOperationException e) {
-				throw new RuntimeException("Could not construct mod " + name, e);
-			}
+			Class<?> type = modClass;
+			Object instance = call(() -> type.getDeclaredConstructor().newInstance());
 			Loader.instance().addMod(mod.modid(), instance);
-			setInstanceFields(modClass, mod.modid(), instance);
+			for (Class<?> c = modClass; c != Object.class; c = c.getSuperclass())
+				for (Field f : c.getDeclaredFields()) {
+					Mod.Instance annotation = f.getAnnotation(Mod.Instance.class);
+					if (annotation != null && (annotation.value().isEmpty() || annotation.value().equals(mod.modid()))) {
+						f.setAccessible(true);
+						call(() -> {
+							f.set(Modifier.isStatic(f.getModifiers()) ? null : instance, instance);
+							return null;
+						});
+					}
+				}
 		}
-
 		GameData.activeModId = "minecraft";
 		ASMDataTable asmData = ASMDataTable.scanClassPath();
 		Map<String, Object> mods = Loader.instance().getModObjects();
-		for (Map.Entry<String, Object> mod : mods.entrySet()) {
-			fire(mod.getValue(), new FMLPreInitializationEvent(mod.getKey(), configDir, newLogger(mod.getKey()), asmData, side));
-		}
-		for (Object mod : mods.values()) {
-			fire(mod, new FMLInitializationEvent(side));
-		}
-		for (Object mod : mods.values()) {
-			fire(mod, new FMLPostInitializationEvent(side));
-		}
-
+		for (Map.Entry<String, Object> mod : mods.entrySet())
+			fire(mod.getValue(), new FMLPreInitializationEvent(newLogger(mod.getKey()), asmData));
+		for (Object mod : mods.values())
+			fire(mod, new FMLInitializationEvent());
+		for (Object mod : mods.values())
+			fire(mod, new FMLPostInitializationEvent());
 		MinecraftServer server = new MinecraftServer(new File(gameDir, "world"));
 		FMLCommonHandler.instance().setMinecraftServer(server);
-		for (Object mod : mods.values()) {
+		for (Object mod : mods.values())
 			fire(mod, new FMLServerStartingEvent(server));
-		}
 		return server;
 	}
 
 	public static void stop(MinecraftServer server) {
-		for (Object mod : Loader.instance().getModObjects().values()) {
+		for (Object mod : Loader.instance().getModObjects().values())
 			fire(mod, new FMLServerStoppingEvent());
-		}
 		server.func_71260_j();
 	}
 
@@ -107,29 +100,20 @@ public class Host {
 		File gameDir = null;
 		Side side = Side.CLIENT; // an integrated server, as in single player, so client hooks run too
 		for (String arg : args) {
-			if (arg.equals("--server")) {
+			if (arg.equals("--server"))
 				side = Side.SERVER;
-			} else if (gameDir == null) {
+			else if (gameDir == null)
 				gameDir = new File(arg);
-			}
 		}
-		if (gameDir == null) {
-			gameDir = new File("run");
-		}
-		MinecraftServer server = boot(gameDir, side);
+		MinecraftServer server = boot(gameDir == null ? new File("run") : gameDir, side);
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
 		try {
-			String line;
-			while ((line = in.readLine()) != null) {
+			for (String line; (line = in.readLine()) != null;) {
 				line = line.trim();
-				if (line.isEmpty()) {
+				if (line.isEmpty())
 					continue;
-				}
-				if (line.startsWith("/")) {
-					line = line.substring(1);
-				}
 				try {
-					server.func_71187_D().func_71556_a(server, line);
+					server.func_71187_D().func_71556_a(server, line.startsWith("/") ? line.substring(1) : line);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -142,65 +126,39 @@ public class Host {
 
 	/** A log4j-api logger printing to standard output, needing no logging implementation. */
 	public static Logger newLogger(String name) {
-		return new SimpleLogger(name, Level.INFO, true, false, false, false, null,
-				ParameterizedMessageFactory.INSTANCE, new PropertiesUtil(new Properties()), System.out);
+		return new SimpleLogger(name, Level.INFO, true, false, false, false, null, ParameterizedMessageFactory.INSTANCE, new PropertiesUtil(new Properties()), System.out);
 	}
 
-	private static void setInstanceFields(Class<?> modClass, String modid, Object instance) {
-		for (Class<?> c = modClass; c != null && c != Object.class; c = c.getSuperclass()) {
-			for (Field f : c.getDeclaredFields()) {
-				Mod.Instance annotation = f.getAnnotation(Mod.Instance.class);
-				if (annotation == null || !(annotation.value().isEmpty() || annotation.value().equals(modid))) {
-					continue;
-				}
-				try {
-					f.setAccessible(true);
-					f.set(Modifier.isStatic(f.getModifiers()) ? null : instance, instance);
-				} catch (IllegalAccessException e) {
-					throw new RuntimeException("Could not set " + f, e);
-				}
-			}
-		}
-	}
-
-	/** Invokes the mod's @Mod.EventHandler methods whose single parameter is the event's class. */
+	/** Invokes the mod's @Mod.EventHandler methods whose single parameter is the event's class, by name. */
 	private static void fire(Object mod, FMLEvent event) {
 		GameData.activeModId = mod.getClass().getAnnotation(Mod.class).modid();
-		List<Method> handlers = new ArrayList<Method>();
-		Set<String> seen = new HashSet<String>();
-		for (Class<?> c = mod.getClass(); c != null && c != Object.class; c = c.getSuperclass()) {
-			for (Method m : c.getDeclaredMethods()) {
-				if (m.isAnnotationPresent(Mod.EventHandler.class) && m.getParameterTypes().length == 1
-						&& m.getParameterTypes()[0] == event.getClass() && seen.add(m.getName())) {
-					handlers.add(m);
-				}
-			}
-		}
-		handlers.sort(new Comparator<Method>() {
-			public int compare(Method a, Method b) {
-				return a.getName().compareTo(b.getName());
-			}
-		});
-		for (Method m : handlers) {
-			try {
-				m.setAccessible(true);
-				m.invoke(Modifier.isStatic(m.getModifiers()) ? null : mod, event);
-			} catch (InvocationTargetException e) {
-				throw rethrow(e.getCause());
-			} catch (IllegalAccessException e) {
-				throw new RuntimeException(e);
-			}
+		Map<String, Method> handlers = new TreeMap<String, Method>();
+		for (Class<?> c = mod.getClass(); c != Object.class; c = c.getSuperclass())
+			for (Method m : c.getDeclaredMethods())
+				if (m.isAnnotationPresent(Mod.EventHandler.class) && Arrays.equals(m.getParameterTypes(), new Class<?>[] {event.getClass()}))
+					handlers.putIfAbsent(m.getName(), m);
+		for (Method m : handlers.values()) {
+			m.setAccessible(true);
+			call(() -> m.invoke(Modifier.isStatic(m.getModifiers()) ? null : mod, event));
 		}
 		GameData.activeModId = "minecraft";
 	}
 
-	private static RuntimeException rethrow(Throwable t) {
-		if (t instanceof RuntimeException) {
-			throw (RuntimeException) t;
+	private interface Call {
+		Object run() throws ReflectiveOperationException;
+	}
+
+	/** Runs a reflective call; what the called code throws is rethrown as it is (checked exceptions wrapped). */
+	private static Object call(Call call) {
+		try {
+			return call.run();
+		} catch (InvocationTargetException e) {
+			Throwable t = e.getCause();
+			if (t instanceof Error)
+				throw (Error) t;
+			throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t);
+		} catch (ReflectiveOperationException e) {
+			throw new RuntimeException(e);
 		}
-		if (t instanceof Error) {
-			throw (Error) t;
-		}
-		throw new RuntimeException(t);
 	}
 }

@@ -8,11 +8,9 @@ import net.minecraft.world.IBlockAccess;
 
 public class BlockModelRenderer {
 	/** renderModel */
-	public boolean func_178267_a(IBlockAccess world, IBakedModel model, IBlockState state, BlockPos pos,
-			BufferBuilder buffer, boolean checkSides) {
-		if (!buffer.isDrawing()) {
+	public boolean func_178267_a(IBlockAccess world, IBakedModel model, IBlockState state, BlockPos pos, BufferBuilder buffer, boolean checkSides) {
+		if (!buffer.isDrawing)
 			throw new IllegalStateException("Not building!");
-		}
 		return true;
 	}
 }

@@ -3,7 +3,6 @@ package net.minecraft.client.renderer;
 
 public class Tessellator {
 	private static final Tessellator INSTANCE = new Tessellator();
-
 	private final BufferBuilder buffer = new BufferBuilder();
 
 	/** getInstance */

@@ -22,78 +22,40 @@ public class CraftingManager
 	private final List<IRecipe> recipes = new ArrayList<IRecipe>();
 
 	/** getInstance */
-	public static CraftingManager func_77594_a()
-	{
-		return INSTANCE;
-	}
+	public static CraftingManager func_77594_a() { return INSTANCE; }
 
 	private CraftingManager()
 	{
-		this.func_92103_a(new ItemStack(Items.field_151155_ap, 3), "###", "###", " X ", '#', Blocks.field_150344_f, 'X', Items.field_151055_y);
+		func_92103_a(new ItemStack(Items.field_151155_ap, 3), "###", "###", " X ", '#', Blocks.field_150344_f, 'X', Items.field_151055_y);
 	}
 
-	/**
-	 * addRecipe (shaped): rows as strings (or one String[]), then pairs of char and ItemStack / Item / Block.
-	 * A Block means any metadata (32767). Unmapped characters are empty cells.
-	 */
+	/** addRecipe (shaped): rows as strings, then pairs of char and ItemStack / Item / Block (any metadata). Unmapped characters are empty cells. */
 	public ShapedRecipes func_92103_a(ItemStack stack, Object... recipeComponents)
 	{
-		StringBuilder shape = new StringBuilder();
+		String shape = "";
 		int i = 0;
 		int width = 0;
-		int height = 0;
-
-		if (recipeComponents[i] instanceof String[])
+		for (; recipeComponents[i] instanceof String; ++i)
 		{
-			for (String row : (String[]) recipeComponents[i++])
-			{
-				++height;
-				width = row.length();
-				shape.append(row);
-			}
+			width = ((String) recipeComponents[i]).length();
+			shape += recipeComponents[i];
 		}
-		else
-		{
-			while (recipeComponents[i] instanceof String)
-			{
-				String row = (String) recipeComponents[i++];
-				++height;
-				width = row.length();
-				shape.append(row);
-			}
-		}
-
+		int height = i;
 		Map<Character, ItemStack> map = new HashMap<Character, ItemStack>();
 		for (; i < recipeComponents.length; i += 2)
 		{
-			Character key = (Character) recipeComponents[i];
 			Object value = recipeComponents[i + 1];
-			ItemStack in = ItemStack.field_190927_a;
-
-			if (value instanceof Item)
-			{
-				in = new ItemStack((Item) value);
-			}
-			else if (value instanceof Block)
-			{
-				in = new ItemStack((Block) value, 1, 32767);
-			}
-			else if (value instanceof ItemStack)
-			{
-				in = (ItemStack) value;
-			}
-			map.put(key, in);
+			map.put((Character) recipeComponents[i], value instanceof Item ? new ItemStack((Item) value)
+					: value instanceof Block ? new ItemStack((Block) value, 1, 32767) : value instanceof ItemStack ? (ItemStack) value : ItemStack.field_190927_a);
 		}
-
 		ItemStack[] items = new ItemStack[width * height];
-		for (int l = 0; l < width * height; ++l)
+		for (int l = 0; l < items.length; ++l)
 		{
-			char c = shape.charAt(l);
-			items[l] = map.containsKey(c) ? map.get(c).func_77946_l() : ItemStack.field_190927_a;
+			ItemStack in = map.get(shape.charAt(l));
+			items[l] = in == null ? ItemStack.field_190927_a : in.func_77946_l();
 		}
-
 		ShapedRecipes recipe = new ShapedRecipes(width, height, items, stack);
-		this.recipes.add(recipe);
+		recipes.add(recipe);
 		return recipe;
 	}
 
@@ -101,63 +63,30 @@ public class CraftingManager
 	public void func_77596_b(ItemStack stack, Object... recipeComponents)
 	{
 		List<ItemStack> list = new ArrayList<ItemStack>();
-		for (Object object : recipeComponents)
+		for (Object o : recipeComponents)
 		{
-			if (object instanceof ItemStack)
-			{
-				list.add(((ItemStack) object).func_77946_l());
-			}
-			else if (object instanceof Item)
-			{
-				list.add(new ItemStack((Item) object));
-			}
-			else
-			{
-				if (!(object instanceof Block))
-				{
-					throw new IllegalArgumentException("Invalid shapeless recipe: unknown type " + (object == null ? "null" : object.getClass().getName()) + "!");
-				}
-				list.add(new ItemStack((Block) object));
-			}
+			list.add(o instanceof ItemStack ? ((ItemStack) o).func_77946_l() : o instanceof Item ? new ItemStack((Item) o) : new ItemStack((Block) o));
 		}
-		this.recipes.add(new ShapelessRecipes(stack, list));
+		recipes.add(new ShapelessRecipes(stack, list));
 	}
 
 	/** addRecipe(IRecipe) */
-	public void func_180302_a(IRecipe recipe)
-	{
-		this.recipes.add(recipe);
-	}
+	public void func_180302_a(IRecipe recipe) { recipes.add(recipe); }
 
 	/** findMatchingRecipe: result of the first matching recipe, else EMPTY. */
 	public ItemStack func_82787_a(InventoryCrafting craftMatrix, World world)
 	{
-		for (IRecipe recipe : this.recipes)
-		{
-			if (recipe.func_77569_a(craftMatrix, world))
-			{
-				return recipe.func_77572_b(craftMatrix);
-			}
-		}
+		for (IRecipe recipe : recipes) if (recipe.func_77569_a(craftMatrix, world)) return recipe.func_77572_b(craftMatrix);
 		return ItemStack.field_190927_a;
 	}
 
 	/** getRemainingItems: the first matching recipe's, else each grid slot's container item. */
 	public NonNullList<ItemStack> func_180303_b(InventoryCrafting craftMatrix, World world)
 	{
-		for (IRecipe recipe : this.recipes)
-		{
-			if (recipe.func_77569_a(craftMatrix, world))
-			{
-				return recipe.func_179532_b(craftMatrix);
-			}
-		}
+		for (IRecipe recipe : recipes) if (recipe.func_77569_a(craftMatrix, world)) return recipe.func_179532_b(craftMatrix);
 		return ForgeHooks.defaultRecipeGetRemainingItems(craftMatrix);
 	}
 
 	/** getRecipeList: the live list (callers may replace entries). */
-	public List<IRecipe> func_77592_b()
-	{
-		return this.recipes;
-	}
+	public List<IRecipe> func_77592_b() { return recipes; }
 }

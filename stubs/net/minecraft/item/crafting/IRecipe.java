@@ -14,9 +14,6 @@ public interface IRecipe
 	/** getCraftingResult */
 	ItemStack func_77572_b(InventoryCrafting inv);
 
-	/** getRecipeSize */
-	int func_77570_a();
-
 	/** getRecipeOutput */
 	ItemStack func_77571_b();
 

@@ -1,11 +1,14 @@
 // Stand-in for Minecraft 1.11.2 (not the real class): a shaped recipe matched at any offset, plain or mirrored.
 package net.minecraft.item.crafting;
 
+import java.util.List;
+
 import net.minecraft.inventory.InventoryCrafting;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
 import net.minecraft.world.World;
 import net.minecraftforge.common.ForgeHooks;
+import net.minecraftforge.oredict.OreDictionary;
 
 public class ShapedRecipes implements IRecipe
 {
@@ -13,7 +16,6 @@ public class ShapedRecipes implements IRecipe
 	public final int field_77577_c;
 	public final ItemStack[] field_77574_d;
 	public final ItemStack field_77575_e;
-	private boolean copyIngredientNBT;
 
 	public ShapedRecipes(int width, int height, ItemStack[] ingredients, ItemStack output)
 	{
@@ -23,95 +25,49 @@ public class ShapedRecipes implements IRecipe
 		this.field_77575_e = output;
 	}
 
-	@Override
-	public ItemStack func_77571_b()
-	{
-		return this.field_77575_e;
-	}
+	public ItemStack func_77571_b() { return field_77575_e; }
+	public ItemStack func_77572_b(InventoryCrafting inv) { return field_77575_e.func_77946_l(); }
+	public NonNullList<ItemStack> func_179532_b(InventoryCrafting inv) { return ForgeHooks.defaultRecipeGetRemainingItems(inv); }
+	public boolean func_77569_a(InventoryCrafting inv, World world) { return matches(inv, field_77574_d, field_77576_b, field_77577_c, true); }
 
-	@Override
-	public NonNullList<ItemStack> func_179532_b(InventoryCrafting inv)
+	/**
+	 * Not vanilla (shared with ShapedOreRecipe): whether the w x h cells of input fit a 3x3 grid at some offset,
+	 * plain or (if mirrored) flipped. A cell is null or an empty stack (must be empty), an ItemStack or a List of them.
+	 */
+	public static boolean matches(InventoryCrafting inv, Object[] input, int w, int h, boolean mirrored)
 	{
-		NonNullList<ItemStack> list = NonNullList.func_191197_a(inv.func_70302_i_(), ItemStack.field_190927_a);
-		for (int i = 0; i < list.size(); ++i)
+		for (int sx = 0; sx <= 3 - w; ++sx)
 		{
-			list.set(i, ForgeHooks.getContainerItem(inv.func_70301_a(i)));
-		}
-		return list;
-	}
-
-	@Override
-	public boolean func_77569_a(InventoryCrafting inv, World world)
-	{
-		for (int i = 0; i <= 3 - this.field_77576_b; ++i)
-		{
-			for (int j = 0; j <= 3 - this.field_77577_c; ++j)
+			for (int sy = 0; sy <= 3 - h; ++sy)
 			{
-				if (this.checkMatch(inv, i, j, true)) return true;
-				if (this.checkMatch(inv, i, j, false)) return true;
+				if (matchAt(inv, input, w, h, sx, sy, false) || mirrored && matchAt(inv, input, w, h, sx, sy, true)) return true;
 			}
 		}
 		return false;
 	}
 
-	private boolean checkMatch(InventoryCrafting inv, int startX, int startY, boolean mirror)
+	private static boolean matchAt(InventoryCrafting inv, Object[] input, int w, int h, int sx, int sy, boolean mirror)
 	{
-		for (int i = 0; i < 3; ++i)
+		for (int x = 0; x < 3; ++x)
 		{
-			for (int j = 0; j < 3; ++j)
+			for (int y = 0; y < 3; ++y)
 			{
-				int k = i - startX;
-				int l = j - startY;
-				ItemStack wanted = ItemStack.field_190927_a;
-
-				if (k >= 0 && l >= 0 && k < this.field_77576_b && l < this.field_77577_c)
-				{
-					wanted = mirror ? this.field_77574_d[this.field_77576_b - k - 1 + l * this.field_77576_b]
-							: this.field_77574_d[k + l * this.field_77576_b];
-					if (wanted == null) wanted = ItemStack.field_190927_a;
-				}
-
-				ItemStack there = inv.func_70463_b(i, j);
-
-				if (!there.func_190926_b() || !wanted.func_190926_b())
-				{
-					if (there.func_190926_b() != wanted.func_190926_b()) return false;
-					if (wanted.func_77973_b() != there.func_77973_b()) return false;
-					if (wanted.func_77952_i() != 32767 && wanted.func_77952_i() != there.func_77952_i()) return false;
-				}
+				int i = x - sx;
+				int j = y - sy;
+				Object want = i >= 0 && j >= 0 && i < w && j < h ? input[mirror ? w - i - 1 + j * w : i + j * w] : null;
+				ItemStack there = inv.func_70463_b(x, y);
+				if (want == null || want instanceof ItemStack && ((ItemStack) want).func_190926_b() ? !there.func_190926_b() : !fits(want, there)) return false;
 			}
 		}
 		return true;
 	}
 
-	@Override
-	public ItemStack func_77572_b(InventoryCrafting inv)
+	/** Not vanilla: whether a grid stack fits an ingredient (ItemStack or List of them; metadata 32767 matches any). */
+	@SuppressWarnings("unchecked")
+	public static boolean fits(Object want, ItemStack there)
 	{
-		ItemStack result = this.func_77571_b().func_77946_l();
-		if (this.copyIngredientNBT)
-		{
-			for (int i = 0; i < inv.func_70302_i_(); ++i)
-			{
-				ItemStack in = inv.func_70301_a(i);
-				if (!in.func_190926_b() && in.func_77942_o())
-				{
-					result.func_77982_d(in.func_77978_p().func_74737_b());
-				}
-			}
-		}
-		return result;
-	}
-
-	@Override
-	public int func_77570_a()
-	{
-		return this.field_77576_b * this.field_77577_c;
-	}
-
-	/** setCopyIngredientNBT: the result takes the tag of an ingredient that has one. */
-	public ShapedRecipes func_92100_c()
-	{
-		this.copyIngredientNBT = true;
-		return this;
+		if (want instanceof ItemStack) return OreDictionary.itemMatches((ItemStack) want, there, false);
+		for (ItemStack ore : (List<ItemStack>) want) if (OreDictionary.itemMatches(ore, there, false)) return true;
+		return false;
 	}
 }

@@ -2,6 +2,7 @@
 package net.minecraft.item.crafting;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 import net.minecraft.inventory.InventoryCrafting;
@@ -21,61 +22,25 @@ public class ShapelessRecipes implements IRecipe
 		this.field_77579_b = inputList;
 	}
 
-	@Override
-	public ItemStack func_77571_b()
-	{
-		return this.field_77580_a;
-	}
+	public ItemStack func_77571_b() { return field_77580_a; }
+	public ItemStack func_77572_b(InventoryCrafting inv) { return field_77580_a.func_77946_l(); }
+	public NonNullList<ItemStack> func_179532_b(InventoryCrafting inv) { return ForgeHooks.defaultRecipeGetRemainingItems(inv); }
+	public boolean func_77569_a(InventoryCrafting inv, World world) { return matches(inv, field_77579_b); }
 
-	@Override
-	public NonNullList<ItemStack> func_179532_b(InventoryCrafting inv)
+	/** Not vanilla (shared with ShapelessOreRecipe): each non-empty grid slot uses up one fitting ingredient, and all get used. */
+	public static boolean matches(InventoryCrafting inv, List<?> input)
 	{
-		NonNullList<ItemStack> list = NonNullList.func_191197_a(inv.func_70302_i_(), ItemStack.field_190927_a);
-		for (int i = 0; i < list.size(); ++i)
+		List<Object> required = new ArrayList<Object>(input);
+		for (int i = 0; i < inv.func_70302_i_(); ++i)
 		{
-			list.set(i, ForgeHooks.getContainerItem(inv.func_70301_a(i)));
-		}
-		return list;
-	}
-
-	@Override
-	public boolean func_77569_a(InventoryCrafting inv, World world)
-	{
-		List<ItemStack> required = new ArrayList<ItemStack>(this.field_77579_b);
-
-		for (int i = 0; i < inv.func_174923_h(); ++i)
-		{
-			for (int j = 0; j < inv.func_174922_i(); ++j)
-			{
-				ItemStack there = inv.func_70463_b(j, i);
-				if (!there.func_190926_b())
-				{
-					boolean found = false;
-					for (ItemStack wanted : required)
-					{
-						if (there.func_77973_b() == wanted.func_77973_b() && (wanted.func_77952_i() == 32767 || there.func_77952_i() == wanted.func_77952_i()))
-						{
-							found = true;
-							required.remove(wanted);
-							break;
-						}
-					}
-					if (!found) return false;
-				}
-			}
+			ItemStack there = inv.func_70301_a(i);
+			if (there.func_190926_b()) continue;
+			Iterator<Object> it = required.iterator();
+			boolean found = false;
+			while (!found && it.hasNext()) found = ShapedRecipes.fits(it.next(), there);
+			if (!found) return false;
+			it.remove();
 		}
 		return required.isEmpty();
-	}
-
-	@Override
-	public ItemStack func_77572_b(InventoryCrafting inv)
-	{
-		return this.field_77580_a.func_77946_l();
-	}
-
-	@Override
-	public int func_77570_a()
-	{
-		return this.field_77579_b.size();
 	}
 }

@@ -6,9 +6,8 @@ import net.minecraftforge.fml.relauncher.Side;
 
 public class FMLCommonHandler {
 	private static final FMLCommonHandler INSTANCE = new FMLCommonHandler();
-
-	private volatile MinecraftServer server;
-	private volatile Side side = Side.SERVER;
+	private MinecraftServer server;
+	private Side side = Side.SERVER;
 
 	public static FMLCommonHandler instance() {
 		return INSTANCE;
@@ -18,17 +17,12 @@ public class FMLCommonHandler {
 		return server;
 	}
 
-	/** Stand-in: set by the host when it starts (or stops) a server. */
+	/** Stand-in: set by the host when it starts a server. */
 	public void setMinecraftServer(MinecraftServer server) {
 		this.server = server;
 	}
 
 	public Side getSide() {
-		return side;
-	}
-
-	/** Everything runs on one thread here, so the effective side is the side the host set. */
-	public Side getEffectiveSide() {
 		return side;
 	}
 

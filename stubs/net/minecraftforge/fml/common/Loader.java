@@ -3,16 +3,11 @@ package net.minecraftforge.fml.common;
 
 import java.io.File;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 public class Loader {
-	public static final String MC_VERSION = "1.11.2";
-	private static final List<String> BUILT_IN = Arrays.asList("minecraft", "mcp", "forge", "FML");
 	private static final Loader INSTANCE = new Loader();
-
 	private final Map<String, Object> mods = new LinkedHashMap<String, Object>();
 	private File configDir = new File("config");
 
@@ -21,7 +16,7 @@ public class Loader {
 	}
 
 	public static boolean isModLoaded(String modid) {
-		return BUILT_IN.contains(modid) || INSTANCE.getModObject(modid) != null;
+		return Arrays.asList("minecraft", "mcp", "forge", "FML").contains(modid) || INSTANCE.mods.containsKey(modid);
 	}
 
 	public File getConfigDir() {
@@ -34,26 +29,21 @@ public class Loader {
 	}
 
 	public String getMCVersionString() {
-		return "Minecraft " + MC_VERSION;
+		return "Minecraft 1.11.2";
 	}
 
 	/** Stand-in: the host records each constructed mod. */
-	public synchronized void addMod(String modid, Object mod) {
+	public void addMod(String modid, Object mod) {
 		mods.put(modid, mod);
 	}
 
-	/** Stand-in: the constructed mod with this id, or null. */
-	public synchronized Object getModObject(String modid) {
-		return mods.get(modid);
-	}
-
-	/** Stand-in: modid -> mod instance, in construction order. */
-	public synchronized Map<String, Object> getModObjects() {
-		return Collections.unmodifiableMap(new LinkedHashMap<String, Object>(mods));
+	/** Stand-in: a copy of modid -> mod instance, in construction order. */
+	public Map<String, Object> getModObjects() {
+		return new LinkedHashMap<String, Object>(mods);
 	}
 
 	/** Stand-in: forgets every recorded mod (for a fresh boot in the same JVM). */
-	public synchronized void clearMods() {
+	public void clearMods() {
 		mods.clear();
 	}
 }

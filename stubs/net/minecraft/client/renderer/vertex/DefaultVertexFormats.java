@@ -3,5 +3,5 @@ package net.minecraft.client.renderer.vertex;
 
 public class DefaultVertexFormats {
 	/** BLOCK */
-	public static final VertexFormat field_176600_a = new VertexFormat("BLOCK");
+	public static final VertexFormat field_176600_a = new VertexFormat();
 }

@@ -6,8 +6,7 @@ import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
 import net.minecraft.tileentity.TileEntity;
 
 public class ClientRegistry {
-	public static <T extends TileEntity> void bindTileEntitySpecialRenderer(Class<T> tileEntityClass,
-			TileEntitySpecialRenderer<? super T> specialRenderer) {
+	public static <T extends TileEntity> void bindTileEntitySpecialRenderer(Class<T> tileEntityClass, TileEntitySpecialRenderer<? super T> specialRenderer) {
 		TileEntityRendererDispatcher.field_147556_a.renderers.put(tileEntityClass, specialRenderer);
 		specialRenderer.func_147497_a(TileEntityRendererDispatcher.field_147556_a);
 	}

@@ -4,13 +4,11 @@ package net.minecraftforge.fml.common.event;
 import net.minecraft.command.CommandHandler;
 import net.minecraft.command.ICommand;
 import net.minecraft.server.MinecraftServer;
-import net.minecraftforge.fml.common.FMLCommonHandler;
 
-public class FMLServerStartingEvent extends FMLStateEvent {
+public class FMLServerStartingEvent extends FMLEvent {
 	private final MinecraftServer server;
 
 	public FMLServerStartingEvent(MinecraftServer server) {
-		super(FMLCommonHandler.instance().getSide());
 		this.server = server;
 	}
 

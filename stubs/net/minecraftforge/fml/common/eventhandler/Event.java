@@ -7,7 +7,6 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 public class Event {
-
 	@Retention(RetentionPolicy.RUNTIME)
 	@Target(ElementType.TYPE)
 	public @interface HasResult {
@@ -17,29 +16,20 @@ public class Event {
 		DENY, DEFAULT, ALLOW
 	}
 
-	private boolean isCanceled = false;
+	private boolean isCanceled;
 	private Result result = Result.DEFAULT;
-
-	public Event() {
-	}
-
-	public boolean isCancelable() {
-		return annotated(Cancelable.class);
-	}
 
 	public boolean isCanceled() {
 		return isCanceled;
 	}
 
 	public void setCanceled(boolean cancel) {
-		if (!isCancelable()) {
-			throw new UnsupportedOperationException("Attempted to call Event#setCanceled() on a non-cancelable event of type: " + getClass().getName());
-		}
-		isCanceled = cancel;
-	}
-
-	public boolean hasResult() {
-		return annotated(HasResult.class);
+		for (Class<?> c = getClass(); c != null; c = c.getSuperclass())
+			if (c.isAnnotationPresent(Cancelable.class)) {
+				isCanceled = cancel;
+				return;
+			}
+		throw new UnsupportedOperationException("Attempted to call Event#setCanceled() on a non-cancelable event of type: " + getClass().getName());
 	}
 
 	public Result getResult() {
@@ -48,14 +38,5 @@ public class Event {
 
 	public void setResult(Result value) {
 		result = value;
-	}
-
-	private boolean annotated(Class<? extends java.lang.annotation.Annotation> annotation) {
-		for (Class<?> c = getClass(); c != null && c != Object.class; c = c.getSuperclass()) {
-			if (c.isAnnotationPresent(annotation)) {
-				return true;
-			}
-		}
-		return false;
 	}
 }

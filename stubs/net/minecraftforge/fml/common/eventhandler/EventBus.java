@@ -10,95 +10,50 @@ import java.util.Comparator;
 import java.util.List;
 
 public class EventBus {
-
 	private static final class Listener {
 		final Object owner;
 		final Method method;
-		final Class<?> eventType;
-		final boolean receiveCanceled;
 
-		Listener(Object owner, Method method, Class<?> eventType, boolean receiveCanceled) {
+		Listener(Object owner, Method method) {
 			this.owner = owner;
 			this.method = method;
-			this.eventType = eventType;
-			this.receiveCanceled = receiveCanceled;
 		}
 	}
 
 	private final List<Listener> listeners = new ArrayList<Listener>();
 
-	/** Registers the public @SubscribeEvent methods of target (its static ones when target is a Class). */
-	public synchronized void register(Object target) {
-		if (target == null || isRegistered(target)) {
-			return;
-		}
+	/** Registers the public @SubscribeEvent methods of target (its static ones when target is a Class); once per target. */
+	public void register(Object target) {
+		for (Listener l : listeners)
+			if (l.owner == target)
+				return;
 		boolean statics = target instanceof Class;
-		Class<?> type = statics ? (Class<?>) target : target.getClass();
-		Method[] methods = type.getMethods();
+		Method[] methods = (statics ? (Class<?>) target : target.getClass()).getMethods();
 		// getMethods() has no defined order; sort so the calling order is the same on every run.
-		Arrays.sort(methods, new Comparator<Method>() {
-			public int compare(Method a, Method b) {
-				return a.toString().compareTo(b.toString());
+		Arrays.sort(methods, Comparator.comparing(Method::toString));
+		for (Method m : methods)
+			if (m.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(m.getModifiers()) == statics && m.getParameterTypes().length == 1) {
+				m.setAccessible(true);
+				listeners.add(new Listener(target, m));
 			}
-		});
-		List<Listener> found = new ArrayList<Listener>();
-		for (Method m : methods) {
-			SubscribeEvent sub = m.getAnnotation(SubscribeEvent.class);
-			if (sub == null || Modifier.isStatic(m.getModifiers()) != statics) {
-				continue;
-			}
-			Class<?>[] params = m.getParameterTypes();
-			if (params.length != 1 || !Event.class.isAssignableFrom(params[0])) {
-				throw new IllegalArgumentException("Method " + m + " has @SubscribeEvent but does not take exactly one Event argument");
-			}
-			m.setAccessible(true);
-			found.add(new Listener(target, m, params[0], sub.receiveCanceled()));
-		}
-		listeners.addAll(found);
-	}
-
-	public synchronized void unregister(Object target) {
-		for (int i = listeners.size() - 1; i >= 0; i--) {
-			if (listeners.get(i).owner == target) {
-				listeners.remove(i);
-			}
-		}
 	}
 
 	/** Calls every listener whose parameter type accepts the event; returns true when it ended up canceled. */
 	public boolean post(Event event) {
-		List<Listener> snapshot;
-		synchronized (this) {
-			snapshot = new ArrayList<Listener>(listeners);
-		}
-		for (Listener l : snapshot) {
-			if (!l.eventType.isInstance(event) || (event.isCanceled() && !l.receiveCanceled)) {
+		for (Listener l : new ArrayList<Listener>(listeners)) {
+			if (!l.method.getParameterTypes()[0].isInstance(event) || event.isCanceled() && !l.method.getAnnotation(SubscribeEvent.class).receiveCanceled())
 				continue;
-			}
 			try {
 				l.method.invoke(l.owner instanceof Class ? null : l.owner, event);
 			} catch (InvocationTargetException e) {
 				Throwable cause = e.getCause();
-				if (cause instanceof RuntimeException) {
-					throw (RuntimeException) cause;
-				}
-				if (cause instanceof Error) {
+				if (cause instanceof Error)
 					throw (Error) cause;
-				}
-				throw new RuntimeException(cause);
+				throw cause instanceof RuntimeException ? (RuntimeException) cause : new RuntimeException(cause);
 			} catch (IllegalAccessException e) {
 				throw new RuntimeException(e);
 			}
 		}
 		return event.isCanceled();
-	}
-
-	private boolean isRegistered(Object target) {
-		for (Listener l : listeners) {
-			if (l.owner == target) {
-				return true;
-			}
-		}
-		return false;
 	}
 }

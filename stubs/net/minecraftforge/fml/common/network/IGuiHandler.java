@@ -4,8 +4,7 @@ package net.minecraftforge.fml.common.network;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.World;
 
-public interface IGuiHandler
-{
+public interface IGuiHandler {
 	Object getServerGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z);
 
 	Object getClientGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z);

@@ -3,12 +3,10 @@ package net.minecraftforge.fml.common.network.simpleimpl;
 
 import net.minecraftforge.fml.relauncher.Side;
 
-public class MessageContext
-{
+public class MessageContext {
 	public final Side side;
 
-	public MessageContext(Side side)
-	{
+	public MessageContext(Side side) {
 		this.side = side;
 	}
 }
