@@ -15,6 +15,8 @@ public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
 	/** world; null here */
 	public World field_71441_e;
+	/** currentScreen */
+	public GuiScreen field_71462_r;
 	/** gameSettings */
 	public GameSettings field_71474_y = new GameSettings();
 	/** fontRenderer */
@@ -49,6 +51,7 @@ public class Minecraft {
 
 	/** displayGuiScreen: sizes the screen as a 854x480 window at gui scale 2. */
 	public void func_147108_a(GuiScreen screen) {
+		field_71462_r = screen;
 		if (screen != null)
 			screen.func_146280_a(this, 427, 240);
 	}

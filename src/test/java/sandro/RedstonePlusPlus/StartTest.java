@@ -20,7 +20,9 @@ import net.minecraftforge.fml.relauncher.Side;
 import sandro.HostFixture;
 import sandro.Core.Main;
 import sandro.Core.Patch.MC1_11.RegistryLibrary;
+import sandro.Core.PatchRegistry.Registry;
 import sandro.RedstonePlusPlus.API.RedstonePlusPlusPlugin;
+import sandro.RedstonePlusPlus.API.Movable.Implementations.MovableDestroyer;
 import sandro.RedstonePlusPlus.Modules.ImprovedCraftingTables.ModuleCraftingTables;
 import sandro.RedstonePlusPlus.Modules.ImprovedDispensers.ModuleDispensers;
 import sandro.RedstonePlusPlus.Modules.ImprovedMinecarts.EntityMinecartFurnaceFix;
@@ -74,5 +76,18 @@ public class StartTest extends HostFixture
 		assertTrue(container instanceof ContainerCraftingTableFix);
 
 		assertTrue(RedMain.plugins.stream().anyMatch(p -> p instanceof Plugin));
+	}
+
+	@Test
+	void endRodBreakerSettingMakesTheEndRodADestroyer() throws Exception
+	{
+		File file = new File(GAME_DIR, "config/Redstone++.cfg");
+		String config = new String(Files.readAllBytes(file.toPath()), "UTF-8");
+		assertFalse(new MovableDestroyer().getBlockList().contains(Blocks.field_185764_cQ));
+		Files.write(file.toPath(), config.replace("B:endRodBreaker=false", "B:endRodBreaker=true").getBytes("UTF-8"));
+		Registry.MODULE.registerConfig(RedMain.NAME, RedMain.VERSION);
+		assertTrue(new MovableDestroyer().getBlockList().contains(Blocks.field_185764_cQ));
+		Files.write(file.toPath(), config.getBytes("UTF-8"));
+		Registry.MODULE.registerConfig(RedMain.NAME, RedMain.VERSION);
 	}
 }

@@ -13,6 +13,12 @@ public abstract class GuiContainer extends GuiScreen {
 	public GuiContainer(Container inventorySlots) {
 	}
 
+	/** drawScreen: the background, then the foreground. */
+	public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
+		func_146976_a(partialTicks, mouseX, mouseY);
+		func_146979_b(mouseX, mouseY);
+	}
+
 	/** drawGuiContainerForegroundLayer */
 	protected void func_146979_b(int mouseX, int mouseY) {
 	}
