@@ -126,6 +126,7 @@ public class Host {
 
 	/** A log4j-api logger printing to standard output, needing no logging implementation. */
 	public static Logger newLogger(String name) {
+		System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
 		return new SimpleLogger(name, Level.INFO, true, false, false, false, null, ParameterizedMessageFactory.INSTANCE, new PropertiesUtil(new Properties()), System.out);
 	}
 

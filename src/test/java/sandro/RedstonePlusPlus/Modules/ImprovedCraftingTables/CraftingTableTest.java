@@ -1,0 +1,186 @@
+package sandro.RedstonePlusPlus.Modules.ImprovedCraftingTables;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.List;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
+import net.minecraft.inventory.ClickType;
+import net.minecraft.inventory.Container;
+import net.minecraft.inventory.ISidedInventory;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.server.management.PlayerInteractionManager;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
+
+import sandro.HostFixture;
+import sandro.Core.PatchRegistry.Registry;
+import sandro.RedstonePlusPlus.Patch.MC1_11.CraftingTableFix.ContainerCraftingTableFix;
+import sandro.RedstonePlusPlus.Patch.MC1_11.CraftingTableFix.TileEntityCraftingTable;
+
+public class CraftingTableTest extends HostFixture
+{
+	@BeforeAll
+	static void setUp()
+	{
+		boot();
+		// iron ingot beside a milk bucket -> shears; two coal over a blaze rod -> item frame
+		Registry.CRAFTING.addShapedRecipe(new ItemStack(Items.field_151097_aZ), "g", "IM", 'I', Items.field_151042_j, 'M', Items.field_151117_aB);
+		Registry.CRAFTING.addShapedRecipe(new ItemStack(Items.field_151160_bD), "g", "CC", "B ", 'C', Items.field_151044_h, 'B', Items.field_151072_bj);
+	}
+
+	private static TileEntityCraftingTable table(BlockPos pos)
+	{
+		world.func_175656_a(pos, Blocks.field_150462_ai.func_176223_P());
+		return (TileEntityCraftingTable) world.func_175625_s(pos);
+	}
+
+	private static Container open(EntityPlayerMP player, BlockPos pos)
+	{
+		new PlayerInteractionManager(player).func_187251_a(player, world, ItemStack.field_190927_a, EnumHand.MAIN_HAND, pos, EnumFacing.UP, 0.5F, 1F, 0.5F);
+		return player.field_71070_bA;
+	}
+
+	private static void click(Container c, EntityPlayerMP player, int slot, ItemStack held)
+	{
+		player.field_71071_by.func_70437_b(held);
+		c.func_184996_a(slot, 0, ClickType.PICKUP, player);
+	}
+
+	/** What a vanilla hopper does to push one item in through the given side. */
+	private static boolean insert(ISidedInventory inv, Item item, EnumFacing side)
+	{
+		ItemStack one = new ItemStack(item);
+		for (int s : inv.func_180463_a(side))
+		{
+			if (!inv.func_94041_b(s, one) || !inv.func_180462_a(s, one, side))
+				continue;
+			ItemStack there = inv.func_70301_a(s);
+			if (there.func_190926_b())
+				inv.func_70299_a(s, one);
+			else if (there.func_77973_b() == item && there.func_190916_E() < there.func_77976_d())
+				there.func_190917_f(1);
+			else
+				continue;
+			inv.func_70296_d();
+			return true;
+		}
+		return false;
+	}
+
+	/** What a vanilla hopper below does to pull one item out. */
+	private static ItemStack extract(ISidedInventory inv)
+	{
+		for (int s : inv.func_180463_a(EnumFacing.DOWN))
+		{
+			ItemStack there = inv.func_70301_a(s);
+			if (!there.func_190926_b() && inv.func_180461_b(s, there, EnumFacing.DOWN))
+				return inv.func_70298_a(s, 1);
+		}
+		return ItemStack.field_190927_a;
+	}
+
+	private static int count(TileEntityCraftingTable te, int slot, Item item)
+	{
+		ItemStack s = te.func_70301_a(slot);
+		return s.func_77973_b() == item ? s.func_190916_E() : 0;
+	}
+
+	@Test
+	void rightClickOpensTheGridThatCraftsAndStaysInTheTable()
+	{
+		BlockPos pos = area();
+		TileEntityCraftingTable te = table(pos);
+		EntityPlayerMP player = player(pos.func_177968_d());
+		Container c = open(player, pos);
+		assertTrue(c instanceof ContainerCraftingTableFix);
+		assertEquals(46, c.field_75151_b.size());
+
+		click(c, player, 1, new ItemStack(Items.field_151042_j, 2));
+		c.func_75139_a(2).func_75215_d(new ItemStack(Items.field_151117_aB));
+		assertSame(Items.field_151097_aZ, c.func_75139_a(0).func_75211_c().func_77973_b());
+
+		click(c, player, 0, ItemStack.field_190927_a);
+		assertSame(Items.field_151097_aZ, player.field_71071_by.func_70445_o().func_77973_b());
+		assertEquals(1, c.func_75139_a(1).func_75211_c().func_190916_E());
+		assertSame(Items.field_151133_ar, c.func_75139_a(2).func_75211_c().func_77973_b());
+		assertTrue(c.func_75139_a(0).func_75211_c().func_190926_b());
+
+		player.field_71071_by.func_70437_b(ItemStack.field_190927_a);
+		player.func_71053_j();
+		Container again = open(player, pos);
+		assertNotSame(c, again);
+		assertEquals(1, count(te, 0, Items.field_151042_j));
+		assertSame(Items.field_151042_j, again.func_75139_a(1).func_75211_c().func_77973_b());
+		assertSame(Items.field_151133_ar, again.func_75139_a(2).func_75211_c().func_77973_b());
+
+		NBTTagCompound saved = te.func_189515_b(new NBTTagCompound());
+		TileEntityCraftingTable loaded = (TileEntityCraftingTable) TileEntity.func_190200_a(world, saved);
+		assertEquals(1, count(loaded, 0, Items.field_151042_j));
+		assertEquals(1, count(loaded, 1, Items.field_151133_ar));
+	}
+
+	@Test
+	void hoppersFillTheLaidOutRecipeAndTakeCraftedItemsFromBelow()
+	{
+		BlockPos pos = area();
+		TileEntityCraftingTable te = table(pos);
+		assertTrue(insert(te, Items.field_151044_h, EnumFacing.UP));
+		assertEquals(1, count(te, 0, Items.field_151044_h));
+		te.func_70299_a(1, new ItemStack(Items.field_151044_h, 2));
+		te.func_70299_a(3, new ItemStack(Items.field_151072_bj));
+
+		// The coal slot with the fewest is filled first; the blaze rod goes to its own slot.
+		assertTrue(insert(te, Items.field_151044_h, EnumFacing.NORTH));
+		assertEquals(2, count(te, 0, Items.field_151044_h));
+		assertTrue(insert(te, Items.field_151044_h, EnumFacing.UP));
+		assertEquals(3, count(te, 0, Items.field_151044_h));
+		assertTrue(insert(te, Items.field_151072_bj, EnumFacing.EAST));
+		assertEquals(2, count(te, 3, Items.field_151072_bj));
+		assertFalse(insert(te, Items.field_151042_j, EnumFacing.UP));
+		assertFalse(insert(te, Items.field_151044_h, EnumFacing.DOWN));
+
+		ItemStack out = extract(te);
+		assertSame(Items.field_151160_bD, out.func_77973_b());
+		assertEquals(1, out.func_190916_E());
+		assertEquals(2, count(te, 0, Items.field_151044_h));
+		assertEquals(1, count(te, 1, Items.field_151044_h));
+		assertEquals(1, count(te, 3, Items.field_151072_bj));
+
+		assertSame(Items.field_151160_bD, extract(te).func_77973_b());
+		assertEquals(0, count(te, 1, Items.field_151044_h));
+		assertTrue(extract(te).func_190926_b());
+		assertEquals(1, count(te, 0, Items.field_151044_h));
+	}
+
+	@Test
+	void breakingTheTableDropsTheGridButNotTheResult()
+	{
+		BlockPos a = area(), b = area();
+		TileEntityCraftingTable te = table(a);
+		te.func_70299_a(0, new ItemStack(Items.field_151042_j, 3));
+		te.func_70299_a(1, new ItemStack(Items.field_151117_aB));
+		world.func_175698_g(a);
+		List<EntityItem> drops = world.func_72872_a(EntityItem.class, new AxisAlignedBB(a).func_186662_g(2));
+		assertEquals(3, drops.stream().filter(e -> e.func_92059_d().func_77973_b() == Items.field_151042_j).mapToInt(e -> e.func_92059_d().func_190916_E()).sum());
+		assertTrue(drops.stream().anyMatch(e -> e.func_92059_d().func_77973_b() == Items.field_151117_aB));
+		assertFalse(drops.stream().anyMatch(e -> e.func_92059_d().func_77973_b() == Items.field_151097_aZ));
+
+		table(b).func_70299_a(4, new ItemStack(Items.field_151044_h, 5));
+		new PlayerInteractionManager(player(b.func_177968_d())).func_180237_b(b);
+		assertSame(Blocks.field_150350_a, world.func_180495_p(b).func_177230_c());
+		drops = world.func_72872_a(EntityItem.class, new AxisAlignedBB(b).func_186662_g(2));
+		assertEquals(5, drops.stream().filter(e -> e.func_92059_d().func_77973_b() == Items.field_151044_h).mapToInt(e -> e.func_92059_d().func_190916_E()).sum());
+	}
+}
