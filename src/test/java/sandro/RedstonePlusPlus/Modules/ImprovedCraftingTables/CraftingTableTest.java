@@ -7,7 +7,10 @@ import java.util.List;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
@@ -23,10 +26,12 @@ import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 
 import sandro.HostFixture;
 import sandro.Core.PatchRegistry.Registry;
 import sandro.RedstonePlusPlus.Patch.MC1_11.CraftingTableFix.ContainerCraftingTableFix;
+import sandro.RedstonePlusPlus.Patch.MC1_11.CraftingTableFix.GuiCraftingFix;
 import sandro.RedstonePlusPlus.Patch.MC1_11.CraftingTableFix.TileEntityCraftingTable;
 
 public class CraftingTableTest extends HostFixture
@@ -129,6 +134,14 @@ public class CraftingTableTest extends HostFixture
 		TileEntityCraftingTable loaded = (TileEntityCraftingTable) TileEntity.func_190200_a(world, saved);
 		assertEquals(1, count(loaded, 0, Items.field_151042_j));
 		assertEquals(1, count(loaded, 1, Items.field_151133_ar));
+
+		World client = clientWorld();
+		client.func_175656_a(pos, Blocks.field_150462_ai.func_176223_P());
+		EntityPlayer clientPlayer = new EntityPlayer(client, "client");
+		new PlayerInteractionManager(clientPlayer).func_187251_a(clientPlayer, client, ItemStack.field_190927_a, EnumHand.MAIN_HAND, pos, EnumFacing.UP, 0.5F, 1F, 0.5F);
+		GuiScreen screen = Minecraft.func_71410_x().field_71462_r;
+		assertTrue(screen instanceof GuiCraftingFix);
+		((GuiCraftingFix) screen).func_73863_a(0, 0, 0);
 	}
 
 	@Test
