@@ -25,7 +25,7 @@ import net.minecraft.world.World;
 public abstract class Entity
 {
 	private static int nextEntityID;
-	private final int entityId = nextEntityID++;
+	private int entityId = nextEntityID++;
 	public World field_70170_p;
 	public double field_70169_q, field_70167_r, field_70166_s;
 	public double field_70165_t, field_70163_u, field_70161_v;
@@ -55,6 +55,7 @@ public abstract class Entity
 	protected abstract void func_70014_b(NBTTagCompound compound);
 
 	public int func_145782_y() { return entityId; }
+	public void func_145769_d(int id) { entityId = id; }
 	public World func_130014_f_() { return field_70170_p; }
 	public void func_70029_a(World world) { field_70170_p = world; }
 	public EntityDataManager func_184212_Q() { return field_70180_af; }

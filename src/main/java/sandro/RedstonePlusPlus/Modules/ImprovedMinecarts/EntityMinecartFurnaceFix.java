@@ -146,11 +146,11 @@ public class EntityMinecartFurnaceFix extends EntityMinecartFurnace implements I
 		super.func_70071_h_();
 
 		// Order matters. Remaining fuel burns one unit per call. At zero, the cart refuels from
-		// the slot only if still powered and the slot has items. Otherwise it stops and speed is
+		// the slot only if still powered and the slot holds fuel. Otherwise it stops and speed is
 		// cleared.
 		if (fuel > 0) {
 			fuel--;
-		} else if (isPowered && !inventory.func_191420_l()) {
+		} else if (isPowered && Registry.FURNACE.getFuelValue(inventory.func_70301_a(0)) > 0) {
 			fuelMinecart();
 		} else {
 			isPowered = false;
@@ -243,6 +243,7 @@ public class EntityMinecartFurnaceFix extends EntityMinecartFurnace implements I
 		if (dropContentsWhenDead) {
 			dropItems();
 		}
+		releaseTicket();
 
 		super.func_70106_y();
 	}
@@ -318,7 +319,7 @@ public class EntityMinecartFurnaceFix extends EntityMinecartFurnace implements I
 				moveInDirection(getAngle(player.field_70165_t, player.field_70161_v, this.field_70165_t, this.field_70161_v));
 				isPowered = true;
 				this.func_94107_f(true);
-			} else if (!inventory.func_191420_l()) {
+			} else if (Registry.FURNACE.getFuelValue(inventory.func_70301_a(0)) > 0) {
 				this.moveInDirection(getAngle(player.field_70165_t, player.field_70161_v, this.field_70165_t, this.field_70161_v));
 				fuelMinecart();
 				isPowered = true;
@@ -342,7 +343,7 @@ public class EntityMinecartFurnaceFix extends EntityMinecartFurnace implements I
         boolean prevPowered = this.isPowered;
 
         if (receivingPower) {
-			if (!isPowered && !inventory.func_191420_l()) {
+			if (!isPowered && Registry.FURNACE.getFuelValue(inventory.func_70301_a(0)) > 0) {
 				// A full block beside an east-west or north-south rail picks the direction. If
 				// neither neighbour matches, the cart is fuelled without a new direction.
 				if (railDirection == BlockRailBase.EnumRailDirection.EAST_WEST) {
@@ -694,6 +695,7 @@ public class EntityMinecartFurnaceFix extends EntityMinecartFurnace implements I
 		if (this.ticket != null) {
 			ChunkLoader.releaseTicket(ticket);
 			this.ticket = null;
+			this.chunks.clear();
 		}
 	}
 
