@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.11.2 (not the real class): a fixed-size set of item slots (no IWorldNameable here).
+// Stand-in for Minecraft 1.11.2 (not the real class): a fixed-size set of item slots (no IWorldNameable here); the members most inventories leave alone have defaults.
 package net.minecraft.inventory;
 
 import net.minecraft.entity.player.EntityPlayer;
@@ -18,23 +18,23 @@ public interface IInventory
 
 	void func_70299_a(int index, ItemStack stack);
 
-	int func_70297_j_();
+	default int func_70297_j_() { return 64; }
 
-	void func_70296_d();
+	default void func_70296_d() { }
 
-	boolean func_70300_a(EntityPlayer player);
+	default boolean func_70300_a(EntityPlayer player) { return true; }
 
-	void func_174889_b(EntityPlayer player);
+	default void func_174889_b(EntityPlayer player) { }
 
-	void func_174886_c(EntityPlayer player);
+	default void func_174886_c(EntityPlayer player) { }
 
-	boolean func_94041_b(int index, ItemStack stack);
+	default boolean func_94041_b(int index, ItemStack stack) { return true; }
 
-	int func_174887_a_(int id);
+	default int func_174887_a_(int id) { return 0; }
 
-	void func_174885_b(int id, int value);
+	default void func_174885_b(int id, int value) { }
 
-	int func_174890_g();
+	default int func_174890_g() { return 0; }
 
 	void func_174888_l();
 }

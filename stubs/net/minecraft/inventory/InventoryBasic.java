@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.11.2 (not the real class): a plain inventory of N slots.
 package net.minecraft.inventory;
 
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
 
@@ -40,14 +39,5 @@ public class InventoryBasic implements IInventory
 		return true;
 	}
 
-	public int func_70297_j_() { return 64; }
-	public void func_70296_d() { }
-	public boolean func_70300_a(EntityPlayer player) { return true; }
-	public void func_174889_b(EntityPlayer player) { }
-	public void func_174886_c(EntityPlayer player) { }
-	public boolean func_94041_b(int index, ItemStack stack) { return true; }
-	public int func_174887_a_(int id) { return 0; }
-	public void func_174885_b(int id, int value) { }
-	public int func_174890_g() { return 0; }
 	public void func_174888_l() { inventoryContents.clear(); }
 }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.11.2 (not the real class): a width x height crafting grid that tells its container on change.
 package net.minecraft.inventory;
 
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
 
@@ -55,15 +54,6 @@ public class InventoryCrafting implements IInventory
 		if (eventHandler != null) eventHandler.func_75130_a(this);
 	}
 
-	public int func_70297_j_() { return 64; }
-	public void func_70296_d() { }
-	public boolean func_70300_a(EntityPlayer player) { return true; }
-	public void func_174889_b(EntityPlayer player) { }
-	public void func_174886_c(EntityPlayer player) { }
-	public boolean func_94041_b(int index, ItemStack stack) { return true; }
-	public int func_174887_a_(int id) { return 0; }
-	public void func_174885_b(int id, int value) { }
-	public int func_174890_g() { return 0; }
 	public void func_174888_l() { stackList.clear(); }
 
 	/** getHeight */

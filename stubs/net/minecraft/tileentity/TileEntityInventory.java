@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.11.2 + Forge (not the real class): shared item storage of the vanilla container tile entities (a stand-in helper, not a vanilla class).
 package net.minecraft.tileentity;
 
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.ItemStackHelper;
 import net.minecraft.item.ItemStack;
@@ -20,14 +19,6 @@ public abstract class TileEntityInventory extends TileEntity implements IInvento
 	public ItemStack func_70298_a(int index, int count) { ItemStack s = ItemStackHelper.func_188382_a(items, index, count); if (!s.func_190926_b()) func_70296_d(); return s; }
 	public ItemStack func_70304_b(int index) { return ItemStackHelper.func_188383_a(items, index); }
 	public void func_70299_a(int index, ItemStack stack) { items.set(index, stack); if (stack.func_190916_E() > func_70297_j_()) stack.func_190920_e(func_70297_j_()); func_70296_d(); }
-	public int func_70297_j_() { return 64; }
-	public boolean func_70300_a(EntityPlayer player) { return true; }
-	public void func_174889_b(EntityPlayer player) { }
-	public void func_174886_c(EntityPlayer player) { }
-	public boolean func_94041_b(int index, ItemStack stack) { return true; }
-	public int func_174887_a_(int id) { return 0; }
-	public void func_174885_b(int id, int value) { }
-	public int func_174890_g() { return 0; }
 	public void func_174888_l() { items.clear(); }
 
 	public void func_145839_a(NBTTagCompound compound)

@@ -76,14 +76,5 @@ public class InventoryPlayer implements IInventory
 	public ItemStack func_70298_a(int index, int count) { NonNullList<ItemStack> l = listFor(index); return l == null ? ItemStack.field_190927_a : ItemStackHelper.func_188382_a(l, offset(index), count); }
 	public ItemStack func_70304_b(int index) { NonNullList<ItemStack> l = listFor(index); return l == null ? ItemStack.field_190927_a : ItemStackHelper.func_188383_a(l, offset(index)); }
 	public void func_70299_a(int index, ItemStack stack) { NonNullList<ItemStack> l = listFor(index); if (l != null) l.set(offset(index), stack); }
-	public int func_70297_j_() { return 64; }
-	public void func_70296_d() { }
-	public boolean func_70300_a(EntityPlayer player) { return true; }
-	public void func_174889_b(EntityPlayer player) { }
-	public void func_174886_c(EntityPlayer player) { }
-	public boolean func_94041_b(int index, ItemStack stack) { return true; }
-	public int func_174887_a_(int id) { return 0; }
-	public void func_174885_b(int id, int value) { }
-	public int func_174890_g() { return 0; }
 	public void func_174888_l() { for (NonNullList<ItemStack> l : allInventories) l.clear(); }
 }
