@@ -63,11 +63,9 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
 
 	public static int func_149682_b(Block block) { return field_149771_c.func_148757_b(block); }
 	public static Block func_149729_e(int id) { Block b = field_149771_c.func_148754_a(id); return b == null ? Blocks.field_150350_a : b; }
-	public static Block func_149684_b(String name) { return field_149771_c.func_82594_a(new ResourceLocation(name)); }
 	public static Block func_149634_a(Item item) { return item instanceof ItemBlock ? ((ItemBlock) item).func_179223_d() : Blocks.field_150350_a; }
 
 	protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this); }
-	public BlockStateContainer func_176194_O() { return field_176227_L; }
 	protected final void func_180632_j(IBlockState state) { defaultBlockState = state; }
 	public final IBlockState func_176223_P() { return defaultBlockState; }
 	public IBlockState func_176203_a(int meta) { return func_176223_P(); }
@@ -79,7 +77,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
 	public Block func_149663_c(String name) { unlocalizedName = name; return this; }
 	public String func_149739_a() { return "tile." + unlocalizedName; }
 	public Block func_149647_a(CreativeTabs tab) { displayOnCreativeTab = tab; return this; }
-	public CreativeTabs func_149708_J() { return displayOnCreativeTab; }
 	protected Block func_149672_a(SoundType sound) { field_149762_H = sound; return this; }
 	protected Block func_149711_c(float hardness) { field_149782_v = hardness; if (field_149781_w < hardness * 5.0F) field_149781_w = hardness * 5.0F; return this; }
 	protected Block func_149752_b(float resistance) { field_149781_w = resistance * 3.0F; return this; }
@@ -94,7 +91,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
 	public boolean func_149662_c(IBlockState state) { return true; }
 	public boolean func_149721_r(IBlockState state) { return field_149764_J.func_76218_k() && func_149686_d(state) && !func_149744_f(state); }
 	public EnumBlockRenderType func_149645_b(IBlockState state) { return EnumBlockRenderType.MODEL; }
-	public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess world, BlockPos pos) { return field_185505_j; }
 
 	public boolean func_149744_f(IBlockState state) { return false; }
 	public int func_180656_a(IBlockState state, IBlockAccess world, BlockPos pos, EnumFacing side) { return 0; }

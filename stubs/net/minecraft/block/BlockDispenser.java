@@ -30,7 +30,6 @@ public class BlockDispenser extends BlockContainer
 	public static final PropertyDirection field_176441_a = BlockDirectional.field_176387_N;
 	public static final PropertyBool field_176440_b = PropertyBool.func_177716_a("triggered");
 	public static final RegistryDefaulted<Item, IBehaviorDispenseItem> field_149943_a = new RegistryDefaulted<Item, IBehaviorDispenseItem>(new BehaviorDefaultDispenseItem());
-	protected Random field_149942_b = new Random();
 
 	public BlockDispenser()
 	{

@@ -34,7 +34,6 @@ public abstract class BlockRailBase extends Block
 		EnumRailDirection(String name) { this.name = name; }
 
 		public int func_177015_a() { return ordinal(); }
-		public boolean func_177018_c() { return this == ASCENDING_NORTH || this == ASCENDING_EAST || this == ASCENDING_SOUTH || this == ASCENDING_WEST; }
 		public static EnumRailDirection func_177016_a(int meta) { EnumRailDirection[] v = values(); return v[meta >= 0 && meta < v.length ? meta : 0]; }
 		public String func_176610_l() { return name; }
 	}

@@ -10,6 +10,4 @@ public class CommandException extends Exception
 		super(message);
 		errorObjects = objects;
 	}
-
-	public Object[] func_74844_a() { return errorObjects; }
 }

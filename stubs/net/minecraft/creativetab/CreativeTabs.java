@@ -4,13 +4,8 @@ package net.minecraft.creativetab;
 public class CreativeTabs
 {
 	public static final CreativeTabs field_78030_b = new CreativeTabs("buildingBlocks");
-	public static final CreativeTabs field_78031_c = new CreativeTabs("decorations");
 	public static final CreativeTabs field_78028_d = new CreativeTabs("redstone");
-	public static final CreativeTabs field_78029_e = new CreativeTabs("transportation");
-	public static final CreativeTabs field_78026_f = new CreativeTabs("misc");
 	private final String label;
 
 	public CreativeTabs(String label) { this.label = label; }
-
-	public String func_78013_b() { return label; }
 }

@@ -5,21 +5,17 @@ import java.util.Random;
 
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagDouble;
 import net.minecraft.nbt.NBTTagFloat;
 import net.minecraft.nbt.NBTTagList;
 import net.minecraft.network.datasync.EntityDataManager;
-import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.MathHelper;
-import net.minecraft.util.text.ITextComponent;
-import net.minecraft.util.text.TextComponentString;
 import net.minecraft.world.World;
 
 public abstract class Entity
@@ -33,7 +29,6 @@ public abstract class Entity
 	public float field_70177_z, field_70125_A, field_70126_B;
 	public float field_70130_N = 0.6F, field_70131_O = 1.8F;
 	public boolean field_70128_L;
-	public boolean field_70122_E;
 	public int field_70173_aa;
 	public int field_71093_bK;
 	public int field_70176_ah, field_70162_ai, field_70164_aj;
@@ -58,7 +53,6 @@ public abstract class Entity
 	public void func_145769_d(int id) { entityId = id; }
 	public World func_130014_f_() { return field_70170_p; }
 	public void func_70029_a(World world) { field_70170_p = world; }
-	public EntityDataManager func_184212_Q() { return field_70180_af; }
 
 	protected void func_70105_a(float width, float height) { field_70130_N = width; field_70131_O = height; func_70107_b(field_70165_t, field_70163_u, field_70161_v); }
 
@@ -80,7 +74,6 @@ public abstract class Entity
 	}
 
 	public AxisAlignedBB func_174813_aQ() { return boundingBox; }
-	protected void func_174826_a(AxisAlignedBB box) { boundingBox = box; }
 
 	public void func_70071_h_() { func_70030_z(); }
 
@@ -99,15 +92,10 @@ public abstract class Entity
 	public EnumFacing func_174811_aO() { return EnumFacing.func_176731_b(MathHelper.func_76128_c(field_70177_z * 4.0F / 360.0F + 0.5D) & 3); }
 
 	public String func_70005_c_() { ResourceLocation key = EntityList.func_191301_a(this); return "entity." + (key == null ? "generic" : key.func_110623_a()) + ".name"; }
-	public boolean func_145818_k_() { return false; }
-	public ITextComponent func_145748_c_() { return new TextComponentString(func_70005_c_()); }
 
 	public boolean func_184230_a(EntityPlayer player, EnumHand hand) { return false; }
-	public boolean func_70097_a(DamageSource source, float amount) { return false; }
 
 	public Entity func_184204_a(int dimension) { func_70106_y(); return null; }
-
-	public EntityItem func_145779_a(Item item, int count) { return func_70099_a(new ItemStack(item, count, 0), 0.0F); }
 
 	public EntityItem func_70099_a(ItemStack stack, float offsetY)
 	{

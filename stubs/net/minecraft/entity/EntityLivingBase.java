@@ -14,8 +14,6 @@ public abstract class EntityLivingBase extends Entity
 	public EntityLivingBase(World world) { super(world); }
 
 	protected void func_70088_a() { }
-	public float func_110143_aJ() { return health; }
-	public void func_70606_j(float health) { this.health = health; }
 	public ItemStack func_184586_b(EnumHand hand) { return hands[hand.ordinal()]; }
 	public void func_184611_a(EnumHand hand, ItemStack stack) { hands[hand.ordinal()] = stack; }
 	public ItemStack func_184614_ca() { return func_184586_b(EnumHand.MAIN_HAND); }

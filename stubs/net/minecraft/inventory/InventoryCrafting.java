@@ -55,10 +55,4 @@ public class InventoryCrafting implements IInventory
 	}
 
 	public void func_174888_l() { stackList.clear(); }
-
-	/** getHeight */
-	public int func_174923_h() { return inventoryHeight; }
-
-	/** getWidth */
-	public int func_174922_i() { return inventoryWidth; }
 }

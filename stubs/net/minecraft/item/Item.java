@@ -30,7 +30,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item>
 	private CreativeTabs tabToDisplayOn;
 
 	public static int func_150891_b(Item item) { return item == null ? 0 : field_150901_e.func_148757_b(item); }
-	public static Item func_150899_d(int id) { return field_150901_e.func_148754_a(id); }
 	public static Item func_111206_d(String name) { return field_150901_e.func_82594_a(new ResourceLocation(name)); }
 
 	public static Item func_150898_a(Block block)
@@ -54,7 +53,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item>
 	public int getItemStackLimit(ItemStack stack) { return func_77639_j(); }
 	public int func_77612_l() { return maxDamage; }
 	public boolean func_77645_m() { return maxDamage > 0 && !field_77787_bX; }
-	public boolean func_77614_k() { return field_77787_bX; }
 	public int func_77647_b(int damage) { return 0; }
 	public boolean hasContainerItem(ItemStack stack) { return containerItem != null; }
 	public ItemStack getContainerItem(ItemStack stack) { return hasContainerItem(stack) ? new ItemStack(containerItem) : ItemStack.field_190927_a; }

@@ -49,11 +49,9 @@ public final class ItemStack
 	public void func_190917_f(int n) { stackSize += n; }
 	public void func_190918_g(int n) { stackSize -= n; }
 	public int func_77952_i() { return itemDamage; }
-	public int func_77960_j() { return itemDamage; }
 	public void func_77964_b(int damage) { itemDamage = Math.max(0, damage); }
 	public NBTTagCompound func_77978_p() { return stackTagCompound; }
 	public void func_77982_d(NBTTagCompound tag) { stackTagCompound = tag; }
-	public boolean func_77942_o() { return !func_190926_b() && stackTagCompound != null; }
 	public int func_77976_d() { return func_77973_b().getItemStackLimit(this); }
 	public int func_77958_k() { return func_77973_b().func_77612_l(); }
 	public boolean func_77984_f() { return !func_190926_b() && item.func_77645_m(); }

@@ -28,7 +28,6 @@ public class MinecraftServer implements ICommandSender
 
 	public ICommandManager func_71187_D() { return commandManager; }
 	public World func_130014_f_() { return field_71305_c[0]; }
-	public WorldServer func_71218_a(int dimension) { return field_71305_c[0]; }
 
 	/** One server tick: the world's tick inside world tick events, inside server tick events. */
 	public void tick()

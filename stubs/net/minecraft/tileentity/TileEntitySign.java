@@ -13,7 +13,6 @@ public class TileEntitySign extends TileEntity
 	private EntityPlayer player;
 
 	public boolean func_145914_a() { return isEditable; }
-	public void func_145913_a(boolean editable) { isEditable = editable; if (!editable) player = null; }
 	public void func_145912_a(EntityPlayer player) { this.player = player; }
 	public EntityPlayer func_145911_b() { return player; }
 

@@ -4,7 +4,6 @@ package net.minecraft.util;
 public class DamageSource
 {
 	public static final DamageSource field_76377_j = new DamageSource("generic");
-	public static final DamageSource field_76380_i = new DamageSource("outOfWorld");
 	public final String field_76373_n;
 
 	public DamageSource(String type) { field_76373_n = type; }

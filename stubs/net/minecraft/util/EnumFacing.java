@@ -38,23 +38,10 @@ public enum EnumFacing implements IStringSerializable
 	public int func_96559_d() { return y; }
 	public int func_82599_e() { return z; }
 	public String func_176610_l() { return name; }
-	public String func_176742_j() { return name; }
 	public String toString() { return name; }
 
 	public static EnumFacing func_82600_a(int index) { return field_82609_l[Math.abs(index % 6)]; }
 	public static EnumFacing func_176731_b(int horizontalIndex) { return field_176754_o[Math.abs(horizontalIndex % 4)]; }
-
-	public static EnumFacing func_176737_a(float x, float y, float z)
-	{
-		EnumFacing best = NORTH;
-		float max = Float.MIN_VALUE;
-		for (EnumFacing f : field_82609_l)
-		{
-			float d = x * f.x + y * f.y + z * f.z;
-			if (d > max) { max = d; best = f; }
-		}
-		return best;
-	}
 
 	/** The facing a placed block takes from the placer: up/down when looking steeply, else towards the placer. */
 	public static EnumFacing func_190914_a(BlockPos pos, EntityLivingBase placer)
@@ -66,11 +53,6 @@ public enum EnumFacing implements IStringSerializable
 			if (pos.func_177956_o() - eyes > 0.0) return DOWN;
 		}
 		return placer.func_174811_aO().func_176734_d();
-	}
-
-	public static EnumFacing func_176733_a(double yaw)
-	{
-		return func_176731_b((int) Math.floor(yaw / 90.0D + 0.5D) & 3);
 	}
 
 	/** Clockwise about Y, seen from above: NORTH, EAST, SOUTH, WEST. */
@@ -143,8 +125,6 @@ public enum EnumFacing implements IStringSerializable
 		Axis(String name, Plane plane) { this.name = name; this.plane = plane; }
 
 		public boolean func_176720_b() { return plane == Plane.VERTICAL; }
-		public boolean func_176722_c() { return plane == Plane.HORIZONTAL; }
-		public Plane func_176716_d() { return plane; }
 		public String func_176610_l() { return name; }
 	}
 

@@ -11,6 +11,4 @@ public enum Mirror
 		if (this == LEFT_RIGHT && facing.func_176740_k() == EnumFacing.Axis.Z) return Rotation.CLOCKWISE_180;
 		return Rotation.NONE;
 	}
-
-	public EnumFacing func_185803_b(EnumFacing facing) { return func_185800_a(facing).func_185831_a(facing); }
 }

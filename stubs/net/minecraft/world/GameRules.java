@@ -14,7 +14,5 @@ public class GameRules
 			rules.put(rule, "true");
 	}
 
-	public void func_82764_b(String rule, String value) { rules.put(rule, value); }
 	public boolean func_82766_b(String rule) { return "true".equals(rules.get(rule)); }
-	public String func_82767_a(String rule) { String v = rules.get(rule); return v == null ? "" : v; }
 }

@@ -3,10 +3,7 @@ package net.minecraft.world;
 
 public class LockCode
 {
-	public static final LockCode field_180162_a = new LockCode("");
 	private final String lock;
 
 	public LockCode(String lock) { this.lock = lock; }
-
-	public boolean func_180160_a() { return lock.isEmpty(); }
 }

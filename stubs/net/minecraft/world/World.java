@@ -62,7 +62,6 @@ public class World implements IBlockAccess
 	}
 
 	public boolean func_175623_d(BlockPos pos) { IBlockState s = func_180495_p(pos); return s.func_177230_c().isAir(s, this, pos); }
-	public boolean func_175667_e(BlockPos pos) { return isValid(pos); }
 	public Chunk func_175726_f(BlockPos pos) { return new Chunk(this, pos.func_177958_n() >> 4, pos.func_177952_p() >> 4); }
 
 	public boolean func_175656_a(BlockPos pos, IBlockState state) { return func_180501_a(pos, state, 3); }
@@ -100,15 +99,6 @@ public class World implements IBlockAccess
 		if (!field_72995_K && (flags & 1) != 0) func_175685_c(pos, old.func_177230_c(), true);
 	}
 
-	public boolean func_175655_b(BlockPos pos, boolean dropBlock)
-	{
-		IBlockState state = func_180495_p(pos);
-		if (state.func_177230_c().isAir(state, this, pos)) return false;
-		func_175718_b(2001, pos, Block.func_149682_b(state.func_177230_c()));
-		if (dropBlock) state.func_177230_c().func_176226_b(this, pos, state, 0);
-		return func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
-	}
-
 	public void func_175685_c(BlockPos pos, Block block, boolean updateObservers)
 	{
 		for (EnumFacing f : UPDATE_ORDER) func_190524_a(pos.func_177972_a(f), block, pos);
@@ -139,13 +129,6 @@ public class World implements IBlockAccess
 		for (EnumFacing f : EnumFacing.field_82609_l)
 			if (func_175651_c(pos.func_177972_a(f), f) > 0) return true;
 		return false;
-	}
-
-	public int func_175687_A(BlockPos pos)
-	{
-		int max = 0;
-		for (EnumFacing f : EnumFacing.field_82609_l) max = Math.max(max, func_175651_c(pos.func_177972_a(f), f));
-		return max;
 	}
 
 	// Tile entities.

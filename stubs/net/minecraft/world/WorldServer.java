@@ -18,7 +18,6 @@ public class WorldServer extends World
 		this.server = server;
 	}
 
-	public MinecraftServer func_73046_m() { return server; }
 	public EntityTracker func_73039_n() { return tracker; }
 
 	protected void onEntityAdded(Entity entity) { tracker.func_72786_a(entity); }

@@ -4,15 +4,9 @@ package net.minecraft.block.material;
 public class Material
 {
 	public static final Material field_151579_a = new Material(MapColor.field_151660_b).solid(false).replaceable();
-	public static final Material field_151577_b = new Material(MapColor.field_151661_c);
-	public static final Material field_151578_c = new Material(MapColor.field_151663_o);
 	public static final Material field_151575_d = new Material(MapColor.field_151663_o);
 	public static final Material field_151576_e = new Material(MapColor.field_151665_m);
 	public static final Material field_151573_f = new Material(MapColor.field_151668_h);
-	public static final Material field_151586_h = new Material(MapColor.field_151660_b).solid(false).replaceable().mobility(EnumPushReaction.DESTROY);
-	public static final Material field_151584_j = new Material(MapColor.field_151661_c).mobility(EnumPushReaction.DESTROY);
-	public static final Material field_151585_k = new Material(MapColor.field_151661_c).solid(false).mobility(EnumPushReaction.DESTROY);
-	public static final Material field_151582_l = new Material(MapColor.field_151661_c).solid(false).replaceable().mobility(EnumPushReaction.DESTROY);
 	public static final Material field_151583_m = new Material(MapColor.field_151660_b);
 	public static final Material field_151580_n = new Material(MapColor.field_151668_h);
 	public static final Material field_151594_q = new Material(MapColor.field_151660_b).solid(false).mobility(EnumPushReaction.DESTROY);
@@ -35,7 +29,6 @@ public class Material
 	private Material mobility(EnumPushReaction m) { mobility = m; return this; }
 
 	public boolean func_76220_a() { return solid; }
-	public boolean func_76230_c() { return solid; }
 	public boolean func_76218_k() { return solid; }
 	public boolean func_76222_j() { return replaceable; }
 	public EnumPushReaction func_186274_m() { return mobility; }

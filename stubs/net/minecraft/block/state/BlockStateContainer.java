@@ -47,9 +47,6 @@ public class BlockStateContainer
 	}
 
 	public IBlockState func_177621_b() { return validStates.get(0); }
-	public List<IBlockState> func_177619_a() { return validStates; }
-	public Collection<IProperty<?>> func_177623_d() { return properties; }
-	public Block func_177622_c() { return block; }
 
 	public static class StateImplementation implements IBlockState
 	{

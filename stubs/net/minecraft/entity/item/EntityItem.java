@@ -22,7 +22,6 @@ public class EntityItem extends Entity
 
 	protected void func_70088_a() { }
 	public ItemStack func_92059_d() { return item; }
-	public void func_92058_a(ItemStack stack) { item = stack; }
 	public void func_174869_p() { pickupDelay = 10; }
 
 	protected void func_70037_a(NBTTagCompound compound) { item = new ItemStack(compound.func_74775_l("Item")); pickupDelay = compound.func_74765_d("PickupDelay"); }

@@ -19,7 +19,6 @@ public class EntitySheep extends EntityAnimal implements IShearable
 	public EntitySheep(World world) { super(world); func_70105_a(0.9F, 1.3F); }
 
 	public boolean func_70892_o() { return sheared; }
-	public void func_70893_e(boolean sheared) { this.sheared = sheared; }
 
 	public boolean isShearable(ItemStack item, IBlockAccess world, BlockPos pos) { return !sheared && !func_70631_g_(); }
 

@@ -6,7 +6,6 @@ import java.util.Map;
 
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.IContainerListener;
-import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntitySign;
 import net.minecraft.util.NonNullList;
@@ -38,5 +37,4 @@ public class EntityPlayerMP extends EntityPlayer implements IContainerListener
 	public void func_71110_a(Container container, NonNullList<ItemStack> items) { }
 	public void func_71111_a(Container container, int slot, ItemStack stack) { }
 	public void func_71112_a(Container container, int id, int value) { windowProperties.put(id, value); }
-	public void func_175173_a(Container container, IInventory inventory) { for (int i = 0; i < inventory.func_174890_g(); i++) func_71112_a(container, i, inventory.func_174887_a_(i)); }
 }

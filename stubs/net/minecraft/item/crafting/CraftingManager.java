@@ -70,9 +70,6 @@ public class CraftingManager
 		recipes.add(new ShapelessRecipes(stack, list));
 	}
 
-	/** addRecipe(IRecipe) */
-	public void func_180302_a(IRecipe recipe) { recipes.add(recipe); }
-
 	/** findMatchingRecipe: result of the first matching recipe, else EMPTY. */
 	public ItemStack func_82787_a(InventoryCrafting craftMatrix, World world)
 	{

@@ -4,6 +4,5 @@ package net.minecraft.util.math;
 public class MathHelper
 {
 	public static int func_76128_c(double d) { return (int) Math.floor(d); }
-	public static int func_76141_d(float f) { return (int) Math.floor(f); }
 	public static float func_76142_g(float angle) { angle %= 360.0F; if (angle >= 180.0F) angle -= 360.0F; if (angle < -180.0F) angle += 360.0F; return angle; }
 }

@@ -7,7 +7,6 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 public class RegistryNamespaced<K, V> implements Iterable<V>
 {
@@ -49,9 +48,7 @@ public class RegistryNamespaced<K, V> implements Iterable<V>
 
 	public V func_82594_a(K key) { return byName.get(key); }
 	public K func_177774_c(V value) { return names.get(value); }
-	public boolean func_148741_d(K key) { return byName.containsKey(key); }
 	public int func_148757_b(V value) { Integer i = ids.get(value); return i == null ? -1 : i; }
 	public V func_148754_a(int id) { return byId.get(id); }
-	public Set<K> func_148742_b() { return byName.keySet(); }
 	public Iterator<V> iterator() { List<V> l = new ArrayList<V>(byName.values()); return l.iterator(); }
 }

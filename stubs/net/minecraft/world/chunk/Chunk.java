@@ -9,6 +9,4 @@ public class Chunk
 	public final int field_76635_g, field_76647_h;
 
 	public Chunk(World world, int x, int z) { this.world = world; field_76635_g = x; field_76647_h = z; }
-
-	public World func_177412_p() { return world; }
 }

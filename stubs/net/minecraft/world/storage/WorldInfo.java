@@ -11,14 +11,10 @@ public class WorldInfo
 	public void func_82572_b(long time) { totalTime = time; }
 	public long func_76073_f() { return worldTime; }
 	public void func_76068_b(long time) { worldTime = time; }
-	public int func_176133_A() { return cleanWeatherTime; }
 	public void func_176142_i(int time) { cleanWeatherTime = time; }
-	public int func_76083_p() { return rainTime; }
 	public void func_76080_g(int time) { rainTime = time; }
-	public int func_76071_n() { return thunderTime; }
 	public void func_76090_f(int time) { thunderTime = time; }
 	public boolean func_76059_o() { return raining; }
 	public void func_76084_b(boolean b) { raining = b; }
-	public boolean func_76061_m() { return thundering; }
 	public void func_76069_a(boolean b) { thundering = b; }
 }
