@@ -47,6 +47,7 @@ public class RegistryNamespaced<K, V> implements Iterable<V>
 	}
 
 	public V func_82594_a(K key) { return byName.get(key); }
+	public boolean func_148741_d(K key) { return byName.containsKey(key); }
 	public K func_177774_c(V value) { return names.get(value); }
 	public int func_148757_b(V value) { Integer i = ids.get(value); return i == null ? -1 : i; }
 	public V func_148754_a(int id) { return byId.get(id); }

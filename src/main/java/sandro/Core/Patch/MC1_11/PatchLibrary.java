@@ -53,8 +53,8 @@ public class PatchLibrary implements IPatchLibrary {
 
     @Override
     public boolean pistonCanPush(IBlockState state) {
-        // Only NORMAL-style BLOCK reactions count; PUSH_ONLY and IGNORE return false.
-        return state.func_185905_o() == EnumPushReaction.BLOCK;
+        // Only NORMAL reactions count; PUSH_ONLY and IGNORE return false.
+        return state.func_185905_o() == EnumPushReaction.NORMAL;
     }
 
     @Override
@@ -75,7 +75,8 @@ public class PatchLibrary implements IPatchLibrary {
 
     @Override
     public Block getBlockFromName(String name) {
-        return Block.field_149771_c.func_82594_a(new ResourceLocation(name));
+        ResourceLocation location = new ResourceLocation(name);
+        return Block.field_149771_c.func_148741_d(location) ? Block.field_149771_c.func_82594_a(location) : null;
     }
 
     @Override

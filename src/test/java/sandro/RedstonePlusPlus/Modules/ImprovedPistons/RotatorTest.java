@@ -10,6 +10,7 @@ import org.junit.jupiter.api.Test;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockChest;
 import net.minecraft.block.BlockDirectional;
+import net.minecraft.block.BlockHopper;
 import net.minecraft.block.BlockRail;
 import net.minecraft.block.BlockRailBase;
 import net.minecraft.block.BlockStairs;
@@ -140,7 +141,7 @@ public class RotatorTest extends HostFixture
 	}
 
 	@Test
-	void immovableStuckBlockOrSolidTargetStopsTheTurn()
+	void neighbourThatDoesNotStickStaysAndSolidTargetStopsTheTurn()
 	{
 		BlockPos a = area(), b = area();
 		world.func_175656_a(a, rotator(ModulePistons.ROTATOR, EnumFacing.UP));
@@ -148,7 +149,8 @@ public class RotatorTest extends HostFixture
 		set(a.func_177984_a().func_177978_c(), Blocks.field_150348_b);
 		set(a.func_177984_a().func_177968_d(), Blocks.field_150343_Z);
 		power(a);
-		assertSame(Blocks.field_150348_b, at(a.func_177984_a().func_177978_c()));
+		assertSame(Blocks.field_150348_b, at(a.func_177984_a().func_177976_e()));
+		assertSame(Blocks.field_150343_Z, at(a.func_177984_a().func_177968_d()));
 
 		// The stone two cells out would land on the cobblestone.
 		BlockPos top = b.func_177984_a();
@@ -203,19 +205,61 @@ public class RotatorTest extends HostFixture
 	}
 
 	@Test
-	void railsTurnTheirShapeAndStairsRefuseHorizontalAxes()
+	void railsAndStairsTurnAboutYOnly()
 	{
-		BlockPos a = area(), b = area();
+		BlockPos a = area(), b = area(), c = area();
 		world.func_175656_a(a, rotator(ModulePistons.ROTATOR, EnumFacing.UP));
 		set(a.func_177984_a(), Blocks.field_150448_aq);
 		power(a);
 		assertEquals(BlockRailBase.EnumRailDirection.EAST_WEST, world.func_180495_p(a.func_177984_a()).func_177229_b(BlockRail.field_176565_b));
+
+		world.func_175656_a(c, rotator(ModulePistons.ROTATOR, EnumFacing.UP));
+		world.func_175656_a(c.func_177984_a(), Blocks.field_150476_ad.func_176223_P().func_177226_a(BlockStairs.field_176309_a, EnumFacing.WEST));
+		power(c);
+		assertEquals(EnumFacing.SOUTH, world.func_180495_p(c.func_177984_a()).func_177229_b(BlockStairs.field_176309_a));
 
 		world.func_175656_a(b, rotator(ModulePistons.ROTATOR, EnumFacing.SOUTH));
 		IBlockState stairs = Blocks.field_150476_ad.func_176223_P().func_177226_a(BlockStairs.field_176309_a, EnumFacing.EAST);
 		world.func_175656_a(b.func_177968_d(), stairs);
 		power(b);
 		assertSame(stairs, world.func_180495_p(b.func_177968_d()));
+	}
+
+	@Test
+	void hopperTurnsAboutXOnlyWhereItCanFace()
+	{
+		BlockPos a = area(), b = area();
+		world.func_175656_a(a, rotator(ModulePistons.ROTATOR, EnumFacing.WEST));
+		world.func_175656_a(a.func_177976_e(), Blocks.field_150438_bZ.func_176223_P().func_177226_a(BlockHopper.field_176430_a, EnumFacing.NORTH));
+		power(a);
+		assertEquals(EnumFacing.DOWN, world.func_180495_p(a.func_177976_e()).func_177229_b(BlockHopper.field_176430_a));
+		world.func_175656_a(b, rotator(ModulePistons.ROTATOR, EnumFacing.WEST));
+		world.func_175656_a(b.func_177976_e(), Blocks.field_150438_bZ.func_176223_P().func_177226_a(BlockHopper.field_176430_a, EnumFacing.SOUTH));
+		power(b);
+		assertEquals(EnumFacing.SOUTH, world.func_180495_p(b.func_177976_e()).func_177229_b(BlockHopper.field_176430_a));
+	}
+
+	@Test
+	void endRodBreaksWhatItSwingsIntoOnlyWhenSetTo()
+	{
+		BlockPos a = area(), b = area(), top = b.func_177984_a();
+		world.func_175656_a(a, rotator(ModulePistons.ROTATOR, EnumFacing.UP));
+		world.func_175656_a(a.func_177984_a(), Blocks.field_185764_cQ.func_176223_P().func_177226_a(BlockDirectional.field_176387_N, EnumFacing.NORTH));
+		power(a);
+		assertEquals(EnumFacing.WEST, facing(a.func_177984_a()));
+
+		ModulePistons.endRodBreaker = true;
+		MovableRegistry.registerIMovable(MovableRegistry.DESTROYER);
+		world.func_175656_a(b, rotator(ModulePistons.ROTATOR, EnumFacing.UP));
+		set(top, Blocks.field_180399_cE);
+		set(top.func_177974_f(), Blocks.field_180399_cE);
+		world.func_175656_a(top.func_177974_f().func_177974_f(), Blocks.field_185764_cQ.func_176223_P().func_177226_a(BlockDirectional.field_176387_N, EnumFacing.EAST));
+		set(top.func_177978_c().func_177978_c(), Blocks.field_150347_e);
+		power(b);
+		ModulePistons.endRodBreaker = false;
+		MovableRegistry.registerIMovable(new String[] {"minecraft:end_rod"}, MovableRegistry.DEFAULT);
+		assertEquals(EnumFacing.NORTH, facing(top.func_177978_c().func_177978_c()));
+		assertEquals(1, drops(b).stream().filter(e -> e.func_92059_d().func_77973_b() == Item.func_150898_a(Blocks.field_150347_e)).count());
 	}
 
 	@Test
@@ -232,9 +276,10 @@ public class RotatorTest extends HostFixture
 		assertSame(Blocks.field_150348_b, at(pos.func_177984_a().func_177978_c()));
 
 		IMovable byName = new MovableDefault(), byMod = new MovableDefault();
-		MovableRegistry.registerIMovable(new String[] {"minecraft:sponge"}, byName);
+		MovableRegistry.registerIMovable(new String[] {"minecraft:sponge", "nomod:nothing"}, byName);
 		MovableRegistry.registerIMovable(new String[] {"redstoneplusplus:*"}, byMod);
 		assertSame(byName, MovableRegistry.getIMovable(Blocks.field_150360_v));
+		assertSame(MovableRegistry.DEFAULT, MovableRegistry.getIMovable(Blocks.field_150350_a));
 		assertSame(byMod, MovableRegistry.getIMovable(ModulePistons.ROTATOR_HEAD));
 		assertTrue(MovableRegistry.getIMovable(Blocks.field_150320_F) instanceof StickyPistonPlugin);
 	}

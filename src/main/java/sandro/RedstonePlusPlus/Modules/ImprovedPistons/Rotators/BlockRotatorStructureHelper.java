@@ -19,7 +19,7 @@ import sandro.RedstonePlusPlus.API.Movable.MovableRegistry;
  * Finds what a rotator turns: the block in front of it, the neighbours that stick to sticky blocks
  * of the structure, and blocks attached to a moving block. Each of them turns a quarter about the
  * rotator's axis through the rotator; every cell it lands in must be free, hold a block destroyed
- * on move, or be left by another moving block.
+ * on move or by the moving block, or be left by another moving block.
  */
 public class BlockRotatorStructureHelper
 {
@@ -30,11 +30,14 @@ public class BlockRotatorStructureHelper
 	private final BlockPos rotatorPos;
 	private final EnumFacing.Axis axis;
 	private final EnumRotate direction;
+	/** The sense in which the turned blocks' own facing turns (see rotateBlockPos). */
+	private final EnumRotate facingDirection;
 	private final List<BlockPos> toMove = new ArrayList<BlockPos>();
 	private final List<BlockPos> toDestroy = new ArrayList<BlockPos>();
 	private final List<BlockPos> fullList = new ArrayList<BlockPos>();
 	private final List<BlockPos> chestList = new ArrayList<BlockPos>();
 	private final HashMap<BlockPos, IBlockState> finalStates = new HashMap<BlockPos, IBlockState>();
+	private final HashMap<BlockPos, EnumFacing> attachedSides = new HashMap<BlockPos, EnumFacing>();
 	private final boolean canMove;
 
 	public BlockRotatorStructureHelper(World world, BlockPos rotatorPos, BlockPos startPos, EnumFacing facing, EnumRotate direction)
@@ -43,6 +46,7 @@ public class BlockRotatorStructureHelper
 		this.rotatorPos = rotatorPos;
 		this.axis = facing.func_176740_k();
 		this.direction = direction;
+		this.facingDirection = direction.reverse(axis != EnumFacing.Axis.Z);
 		this.canMove = addBlock(startPos, null) && checkTargets();
 	}
 
@@ -59,9 +63,10 @@ public class BlockRotatorStructureHelper
 		if (movable.isDestroyedOnMove(world, state, tileEntity, pos))
 			return true;
 		BlockPos toPos = rotateBlockPos(rotatorPos, pos, axis, direction);
-		if (!movable.canMove(world, state, tileEntity, pos) || !movable.canRotate(world, state, tileEntity, pos, toPos, axis, direction, attachedSide) || toMove.size() >= MAX_BLOCKS)
+		if (!movable.canMove(world, state, tileEntity, pos) || !movable.canRotate(world, state, tileEntity, pos, toPos, axis, facingDirection, attachedSide) || toMove.size() >= MAX_BLOCKS)
 			return false;
 		toMove.add(pos);
+		attachedSides.put(pos, attachedSide);
 
 		for (EnumFacing side : EnumFacing.field_82609_l)
 		{
@@ -80,7 +85,7 @@ public class BlockRotatorStructureHelper
 
 	/**
 	 * A neighbour of a sticky block: left alone when it is air, destroyed on move or does not stick
-	 * on that side; a block that cannot move stops the turn.
+	 * on that side; one that sticks joins the turn.
 	 */
 	private boolean addStuck(BlockPos pos, EnumFacing side)
 	{
@@ -89,13 +94,12 @@ public class BlockRotatorStructureHelper
 		IMovable movable = MovableRegistry.getIMovable(state.func_177230_c());
 		if (pos.equals(rotatorPos) || movable.isDestroyedOnMove(world, state, tileEntity, pos))
 			return true;
-		if (!movable.canMove(world, state, tileEntity, pos))
-			return false;
 		return !movable.willSideStick(world, state, tileEntity, pos, side) || addBlock(pos, side);
 	}
 
 	/**
-	 * Every target cell must be free; blocks destroyed on move there are listed for destruction.
+	 * Every target cell must be free; blocks destroyed on move or by the moving block there are
+	 * listed for destruction.
 	 */
 	private boolean checkTargets()
 	{
@@ -104,7 +108,8 @@ public class BlockRotatorStructureHelper
 		{
 			BlockPos toPos = rotateBlockPos(rotatorPos, pos, axis, direction);
 			IBlockState state = world.func_180495_p(pos);
-			if (MovableRegistry.getIMovable(state.func_177230_c()).isBlockChest(state, getTileEntity(state, pos)))
+			IMovable movable = MovableRegistry.getIMovable(state.func_177230_c());
+			if (movable.isBlockChest(state, getTileEntity(state, pos)))
 				chestList.add(toPos);
 			if (toMove.contains(toPos))
 				continue;
@@ -112,7 +117,8 @@ public class BlockRotatorStructureHelper
 			IBlockState target = world.func_180495_p(toPos);
 			if (target.func_177230_c().isAir(target, world, toPos))
 				continue;
-			if (!MovableRegistry.getIMovable(target.func_177230_c()).isDestroyedOnMove(world, target, getTileEntity(target, toPos), toPos))
+			if (!MovableRegistry.getIMovable(target.func_177230_c()).isDestroyedOnMove(world, target, getTileEntity(target, toPos), toPos)
+					&& !movable.isBlockDestroyer(world, state, getTileEntity(state, pos), pos, toPos, attachedSides.get(pos)))
 				return false;
 			toDestroy.add(toPos);
 		}
@@ -146,10 +152,10 @@ public class BlockRotatorStructureHelper
 	}
 
 	/**
-	 * A quarter turn of pos about the axis through origin. Clockwise is the sense in which the
-	 * turned blocks' own facing turns (see BlockRotatorBase.getRotateDirection and
-	 * TileEntityRotator.shouldReverseDirection), so that a block keeps pointing the same way
-	 * relative to the axis.
+	 * A quarter turn of pos about the axis through origin. About X and Y the turned blocks' own
+	 * facing turns in the other sense (BlockRotatorBase.getRotateDirection and
+	 * TileEntityRotator.shouldReverseDirection flip on different facings), so that a block keeps
+	 * pointing the same way relative to the axis.
 	 */
 	public static BlockPos rotateBlockPos(BlockPos origin, BlockPos pos, EnumFacing.Axis axis, EnumRotate direction)
 	{
