@@ -18,10 +18,12 @@ import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.InventoryCrafting;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.CraftingManager;
 import net.minecraft.item.crafting.IRecipe;
 import net.minecraft.item.crafting.ShapedRecipes;
+import net.minecraft.item.crafting.ShapelessRecipes;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.oredict.ShapedOreRecipe;
@@ -29,11 +31,15 @@ import net.minecraftforge.oredict.ShapelessOreRecipe;
 
 import sandro.HostFixture;
 import sandro.Core.Patch.MC1_11.CraftingRegistry;
+import sandro.Core.Patch.MC1_11.RegistryLibrary;
+import sandro.Core.Patch.MC1_11.Library.ShapelessOreRecipeFix;
 import sandro.Core.PatchAPI.Properties.IBlockProperties;
 import sandro.Core.PatchAPI.Properties.PropertiesRegistry;
+import sandro.Core.PatchLibrary.Module;
 import sandro.Core.PatchLibrary.Config.ConfigHandler;
 import sandro.Core.PatchRegistry.Registry;
 import sandro.RedstonePlusPlus.Modules.ImprovedMinecarts.EntityMinecartFurnaceFix;
+import sandro.RedstonePlusPlus.Modules.ImprovedPistons.ModulePistons;
 import sandro.RedstonePlusPlus.Modules.ImprovedSigns.ModuleSigns;
 
 public class CoreTest extends HostFixture
@@ -139,6 +145,43 @@ public class CoreTest extends HostFixture
 		assertSame(Items.field_151009_A, shapeless.func_77973_b());
 		assertEquals(5, shapeless.func_190916_E());
 		assertTrue(craft(stack(Blocks.field_150360_v)).func_190926_b());
+
+		ShapelessOreRecipeFix fix = new ShapelessOreRecipeFix(new ItemStack(Items.field_151045_i, 2), Blocks.field_150360_v, Items.field_151055_y);
+		assertEquals(2, fix.func_77570_a());
+		assertTrue(fix.func_77569_a(grid(stack(Blocks.field_150360_v), new ItemStack(Items.field_151055_y)), world));
+		assertEquals(2, fix.func_77572_b(grid()).func_190916_E());
+	}
+
+	@Test
+	void everyRecipeOfASubstitutedItemGivesTheNewOne()
+	{
+		Item old = RegistryLibrary.subItemMap.entrySet().stream().filter(e -> e.getValue() == ModuleSigns.SIGN).findFirst().get().getKey();
+		List<IRecipe> recipes = CraftingManager.func_77594_a().func_77592_b();
+		ItemStack water = new ItemStack(Items.field_151131_as);
+		recipes.add(new ShapelessRecipes(new ItemStack(old), java.util.Arrays.asList(water)));
+		recipes.add(new ShapelessRecipes(new ItemStack(old), java.util.Arrays.asList(water, water)));
+		RegistryLibrary.subItemRecipes();
+		assertSame(ModuleSigns.SIGN, craft(water).func_77973_b());
+		assertSame(ModuleSigns.SIGN, craft(water, water).func_77973_b());
+	}
+
+	@Test
+	void eachModKeepsItsModulesInItsOwnConfigFile() throws IOException
+	{
+		Registry.MODULE.registerModule(new Module() {
+			public void loadConfig(ConfigHandler config)
+			{
+				config.addCategory("other", "");
+				config.getBool("otherFlag", true, "");
+			}
+		});
+		ModulePistons.endRodBreaker = true;
+		Registry.MODULE.registerConfig("OtherMod", "1");
+		assertTrue(ModulePistons.endRodBreaker);
+		ModulePistons.endRodBreaker = false;
+		String own = new String(java.nio.file.Files.readAllBytes(new File(Registry.INFO.getConfigDir(), "OtherMod.cfg").toPath()), "UTF-8");
+		assertTrue(own.contains("otherFlag") && !own.contains("endRodBreaker"));
+		assertFalse(new String(java.nio.file.Files.readAllBytes(new File(Registry.INFO.getConfigDir(), "Redstone++.cfg").toPath()), "UTF-8").contains("otherFlag"));
 	}
 
 	@Test
@@ -147,7 +190,8 @@ public class CoreTest extends HostFixture
 		File file = new File(Registry.INFO.getConfigDir(), "test.properties");
 		try (FileWriter w = new FileWriter(file))
 		{
-			w.write("block minecraft:cobblestone { movement: immovable; rotation: horizontal; }\nblock sponge 1 {\n movement: destroyable;\n}\n");
+			w.write("block minecraft:cobblestone { movement: immovable; rotation: horizontal; }\nblock sponge 1 {\n movement: destroyable;\n}\n"
+					+ "# rods stay\nblock minecraft:end_rod { movement: immovable; }\nblock minecraft:stone_slab { movement: push_only; }\n");
 		}
 		PropertiesRegistry.init(new File("test.properties"));
 		PropertiesRegistry.init(new File("missing.properties"));
@@ -157,6 +201,11 @@ public class CoreTest extends HostFixture
 		assertEquals(IBlockProperties.EnumPushReaction.destroyable, PropertiesRegistry.getPushReaction(Blocks.field_150360_v.func_176203_a(1)));
 		assertEquals(IBlockProperties.EnumPushReaction.normal, PropertiesRegistry.getPushReaction(Blocks.field_150360_v.func_176203_a(0)));
 		assertEquals(IBlockProperties.EnumRotationReaction.all, PropertiesRegistry.getRotationReaction(Blocks.field_150348_b.func_176223_P()));
+		assertEquals(IBlockProperties.EnumPushReaction.immovable, PropertiesRegistry.getPushReaction(Blocks.field_185764_cQ.func_176223_P()));
+		assertEquals(IBlockProperties.EnumPushReaction.push_only, PropertiesRegistry.getPushReaction(Blocks.field_150333_U.func_176223_P()));
+		assertEquals(IBlockProperties.EnumPushReaction.normal, PropertiesRegistry.getPushReaction(Blocks.field_150348_b.func_176223_P()));
+		PropertiesRegistry.registerBlockProperties(Blocks.field_185764_cQ, PropertiesRegistry.defaultProperties);
+		PropertiesRegistry.registerBlockProperties(Blocks.field_150333_U, PropertiesRegistry.defaultProperties);
 		PropertiesRegistry.registerBlockProperties(Blocks.field_150347_e, PropertiesRegistry.defaultProperties);
 		PropertiesRegistry.registerBlockProperties(Blocks.field_150360_v, 1, PropertiesRegistry.defaultProperties);
 	}

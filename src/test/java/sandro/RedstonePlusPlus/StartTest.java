@@ -20,6 +20,7 @@ import net.minecraftforge.fml.relauncher.Side;
 import sandro.HostFixture;
 import sandro.Core.Main;
 import sandro.Core.Patch.MC1_11.RegistryLibrary;
+import sandro.Core.PatchLibrary.Config.ConfigHandler;
 import sandro.Core.PatchRegistry.Registry;
 import sandro.RedstonePlusPlus.API.RedstonePlusPlusPlugin;
 import sandro.RedstonePlusPlus.API.Movable.Implementations.MovableDestroyer;
@@ -84,10 +85,13 @@ public class StartTest extends HostFixture
 		File file = new File(GAME_DIR, "config/Redstone++.cfg");
 		String config = new String(Files.readAllBytes(file.toPath()), "UTF-8");
 		assertFalse(new MovableDestroyer().getBlockList().contains(Blocks.field_185764_cQ));
+		ConfigHandler reload = new ConfigHandler(RedMain.NAME, RedMain.VERSION) {
+			public void load() { new ModulePistons().loadConfig(this); }
+		};
 		Files.write(file.toPath(), config.replace("B:endRodBreaker=false", "B:endRodBreaker=true").getBytes("UTF-8"));
-		Registry.MODULE.registerConfig(RedMain.NAME, RedMain.VERSION);
+		Registry.CONFIG.registerConfig(reload);
 		assertTrue(new MovableDestroyer().getBlockList().contains(Blocks.field_185764_cQ));
 		Files.write(file.toPath(), config.getBytes("UTF-8"));
-		Registry.MODULE.registerConfig(RedMain.NAME, RedMain.VERSION);
+		Registry.CONFIG.registerConfig(reload);
 	}
 }

@@ -1,6 +1,7 @@
 package sandro.Core.Patch.MC1_11;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
@@ -18,6 +19,8 @@ import sandro.Core.PatchRegistry.Registry;
 public class ModuleRegistry implements IModuleRegistry {
 
 	private final ArrayList<Module> modules = new ArrayList<Module>();
+	/** How many modules have a settings file already. */
+	private int configured;
 
 	@Override
 	public void registerModule(Module module) {
@@ -26,10 +29,12 @@ public class ModuleRegistry implements IModuleRegistry {
 
 	@Override
 	public void registerConfig(String name, String version) {
+		final List<Module> own = new ArrayList<Module>(modules.subList(configured, modules.size()));
+		configured = modules.size();
 		Registry.CONFIG.registerConfig(new ConfigHandler(name, version) {
 			@Override
 			public void load() {
-				for (Module module : modules)
+				for (Module module : own)
 					module.loadConfig(this);
 			}
 		});

@@ -11,6 +11,8 @@ import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
 import net.minecraft.entity.Entity;
 import net.minecraft.item.Item;
+import net.minecraft.item.crafting.CraftingManager;
+import net.minecraft.item.crafting.IRecipe;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.client.model.ModelLoader;
@@ -159,7 +161,10 @@ public class RegistryLibrary implements IRegistryLibrary
 	    {
 	    	@SuppressWarnings("unchecked")
 			Map.Entry<Item, Item> e = (Map.Entry<Item, Item>) subItemArray[i];
-	        CraftingRegistry.replaceRecipeResult(e.getKey(), e.getValue());
+	        // Each call redirects the first recipe still giving the old item.
+	        for(IRecipe recipe : new ArrayList<IRecipe>(CraftingManager.func_77594_a().func_77592_b()))
+	        	if(recipe.func_77571_b().func_77973_b() == e.getKey())
+	        		CraftingRegistry.replaceRecipeResult(e.getKey(), e.getValue());
 	    }
 	}
 	@SideOnly(Side.CLIENT)

@@ -36,6 +36,8 @@ public class PropertiesFile {
 			int readChar = 0;
 			while ((readChar = reader.read()) != -1) {
 				char c = (char) readChar;
+				if (comment && c != '\n')
+					continue;
 				switch (getCharType(c)) {
 				case normal:
 					switch (level) {
@@ -151,8 +153,8 @@ public class PropertiesFile {
 	}
 	
 	/**
-	 * Only letters and digits build names and values. Every other unlisted character, including
-	 * spaces, '\r', '.' and '_', counts as whitespace.
+	 * Letters, digits and '_' build names and values. Every other unlisted character, including
+	 * spaces, '\r' and '.', counts as whitespace. '#' starts a comment up to the end of the line.
 	 */
 	private EnumCharType getCharType(char c) {
 		switch (c) {
@@ -169,7 +171,7 @@ public class PropertiesFile {
 		case '\n':
 			return EnumCharType.newline;
 		default:
-			if (Character.isLetter(c) || Character.isDigit(c))
+			if (Character.isLetter(c) || Character.isDigit(c) || c == '_')
 				return EnumCharType.normal;
 			else
 				return EnumCharType.whitespace;

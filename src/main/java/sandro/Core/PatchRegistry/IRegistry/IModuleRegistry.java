@@ -9,7 +9,7 @@ import sandro.Core.PatchLibrary.Module;
 
 public interface IModuleRegistry {
 	void registerModule(Module module);
-	/** Loads the settings file of the given name at once; each module reads its own settings. */
+	/** Loads the settings file of the given name at once for the modules registered since the last call. */
 	void registerConfig(String name, String version);
 	void preInit(FMLPreInitializationEvent e);
 	void init(FMLInitializationEvent e);

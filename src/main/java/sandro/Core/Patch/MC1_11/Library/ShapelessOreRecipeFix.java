@@ -41,11 +41,7 @@ public class ShapelessOreRecipeFix extends ShapelessOreRecipe
 	
 	public ShapelessOreRecipeFix(Block result, Object... recipe) { this(new ItemStack(result), recipe); }
 	public ShapelessOreRecipeFix(Item  result, Object... recipe) { this(new ItemStack(result), recipe); }
-	/**
-	 * This constructor leaves output empty and input an empty list, so the overridden methods
-	 * report an empty result and size 0.
-	 */
-	public ShapelessOreRecipeFix(@Nonnull ItemStack   result, Object... recipe) { super(result, recipe); }
+	public ShapelessOreRecipeFix(@Nonnull ItemStack   result, Object... recipe) { super(result, recipe); output = super.output; input = super.input; }
 	
 	/** {@inheritDoc} */
     public int func_77570_a() { return input.size(); }
