@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.11.2 (not the real class): the hopper block with its facing; it moves no items here.
+// Stand-in for Minecraft 1.11.2 (not the real class): the hopper block with its facing (its tile entity moves the items).
 package net.minecraft.block;
 
 import net.minecraft.block.material.Material;

@@ -3,6 +3,7 @@ package sandro.RedstonePlusPlus.Modules.ImprovedCraftingTables;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
+import java.util.stream.IntStream;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -16,12 +17,13 @@ import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.inventory.ClickType;
 import net.minecraft.inventory.Container;
-import net.minecraft.inventory.ISidedInventory;
+import net.minecraft.inventory.IInventory;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.tileentity.TileEntityHopper;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.AxisAlignedBB;
@@ -40,9 +42,10 @@ public class CraftingTableTest extends HostFixture
 	static void setUp()
 	{
 		boot();
-		// iron ingot beside a milk bucket -> shears; two coal over a blaze rod -> item frame
+		// iron ingot beside a milk bucket -> shears; two coal over a blaze rod -> item frame; planks over planks -> 4 sticks
 		Registry.CRAFTING.addShapedRecipe(new ItemStack(Items.field_151097_aZ), "g", "IM", 'I', Items.field_151042_j, 'M', Items.field_151117_aB);
 		Registry.CRAFTING.addShapedRecipe(new ItemStack(Items.field_151160_bD), "g", "CC", "B ", 'C', Items.field_151044_h, 'B', Items.field_151072_bj);
+		Registry.CRAFTING.addShapedRecipe(new ItemStack(Items.field_151055_y, 4), "g", "P", "P", 'P', Blocks.field_150344_f);
 	}
 
 	private static TileEntityCraftingTable table(BlockPos pos)
@@ -63,37 +66,28 @@ public class CraftingTableTest extends HostFixture
 		c.func_184996_a(slot, 0, ClickType.PICKUP, player);
 	}
 
-	/** What a vanilla hopper does to push one item in through the given side. */
-	private static boolean insert(ISidedInventory inv, Item item, EnumFacing side)
+	/** A hopper facing down, holding the given stacks. */
+	private static TileEntityHopper hopper(BlockPos pos, ItemStack... stacks)
 	{
-		ItemStack one = new ItemStack(item);
-		for (int s : inv.func_180463_a(side))
-		{
-			if (!inv.func_94041_b(s, one) || !inv.func_180462_a(s, one, side))
-				continue;
-			ItemStack there = inv.func_70301_a(s);
-			if (there.func_190926_b())
-				inv.func_70299_a(s, one);
-			else if (there.func_77973_b() == item && there.func_190916_E() < there.func_77976_d())
-				there.func_190917_f(1);
-			else
-				continue;
-			inv.func_70296_d();
-			return true;
-		}
-		return false;
+		world.func_175656_a(pos, Blocks.field_150438_bZ.func_176223_P());
+		TileEntityHopper h = (TileEntityHopper) world.func_175625_s(pos);
+		for (int i = 0; i < stacks.length; i++)
+			h.func_70299_a(i, stacks[i]);
+		return h;
 	}
 
-	/** What a vanilla hopper below does to pull one item out. */
-	private static ItemStack extract(ISidedInventory inv)
+	/** The table laid out with n planks over n planks: n crafts of 4 sticks. */
+	private static TileEntityCraftingTable sticksTable(BlockPos pos, int n)
 	{
-		for (int s : inv.func_180463_a(EnumFacing.DOWN))
-		{
-			ItemStack there = inv.func_70301_a(s);
-			if (!there.func_190926_b() && inv.func_180461_b(s, there, EnumFacing.DOWN))
-				return inv.func_70298_a(s, 1);
-		}
-		return ItemStack.field_190927_a;
+		TileEntityCraftingTable te = table(pos);
+		te.func_70299_a(0, new ItemStack(Blocks.field_150344_f, n));
+		te.func_70299_a(3, new ItemStack(Blocks.field_150344_f, n));
+		return te;
+	}
+
+	private static int sticks(IInventory inv)
+	{
+		return IntStream.range(0, inv.func_70302_i_()).map(i -> inv.func_70301_a(i).func_77973_b() == Items.field_151055_y ? inv.func_70301_a(i).func_190916_E() : 0).sum();
 	}
 
 	private static int count(TileEntityCraftingTable te, int slot, Item item)
@@ -145,36 +139,59 @@ public class CraftingTableTest extends HostFixture
 	}
 
 	@Test
-	void hoppersFillTheLaidOutRecipeAndTakeCraftedItemsFromBelow()
+	void aHopperAboveFillsTheLaidOutRecipe()
 	{
 		BlockPos pos = area();
 		TileEntityCraftingTable te = table(pos);
-		assertTrue(insert(te, Items.field_151044_h, EnumFacing.UP));
+		TileEntityHopper above = hopper(pos.func_177984_a(), new ItemStack(Items.field_151044_h, 3), new ItemStack(Items.field_151042_j), new ItemStack(Items.field_151072_bj));
+		tick(1);
 		assertEquals(1, count(te, 0, Items.field_151044_h));
 		te.func_70299_a(1, new ItemStack(Items.field_151044_h, 2));
 		te.func_70299_a(3, new ItemStack(Items.field_151072_bj));
 
-		// The coal slot with the fewest is filled first; the blaze rod goes to its own slot.
-		assertTrue(insert(te, Items.field_151044_h, EnumFacing.NORTH));
+		// The coal slot with the fewest is filled first; the iron has no place in the laid-out recipe.
+		tick(8);
 		assertEquals(2, count(te, 0, Items.field_151044_h));
-		assertTrue(insert(te, Items.field_151044_h, EnumFacing.UP));
+		tick(16);
 		assertEquals(3, count(te, 0, Items.field_151044_h));
-		assertTrue(insert(te, Items.field_151072_bj, EnumFacing.EAST));
+		assertEquals(2, count(te, 1, Items.field_151044_h));
 		assertEquals(2, count(te, 3, Items.field_151072_bj));
-		assertFalse(insert(te, Items.field_151042_j, EnumFacing.UP));
-		assertFalse(insert(te, Items.field_151044_h, EnumFacing.DOWN));
+		assertSame(Items.field_151042_j, above.func_70301_a(1).func_77973_b());
+		assertTrue(above.func_70301_a(0).func_190926_b() && above.func_70301_a(2).func_190926_b());
+	}
 
-		ItemStack out = extract(te);
-		assertSame(Items.field_151160_bD, out.func_77973_b());
-		assertEquals(1, out.func_190916_E());
-		assertEquals(2, count(te, 0, Items.field_151044_h));
-		assertEquals(1, count(te, 1, Items.field_151044_h));
-		assertEquals(1, count(te, 3, Items.field_151072_bj));
+	@Test
+	void aHopperBelowTakesTheCraftedSticks()
+	{
+		BlockPos pos = area();
+		TileEntityCraftingTable te = sticksTable(pos, 2);
+		TileEntityHopper below = hopper(pos.func_177977_b());
+		tick(1);
+		assertEquals(1, sticks(below));
+		assertEquals(3, count(te, 9, Items.field_151055_y));
+		assertEquals(1, count(te, 0, Item.func_150898_a(Blocks.field_150344_f)));
+		tick(56);
+		assertEquals(8, sticks(below));
+		assertTrue(te.func_191420_l());
+	}
 
-		assertSame(Items.field_151160_bD, extract(te).func_77973_b());
-		assertEquals(0, count(te, 1, Items.field_151044_h));
-		assertTrue(extract(te).func_190926_b());
-		assertEquals(1, count(te, 0, Items.field_151044_h));
+	@Test
+	void aFullHopperBelowLosesNothing()
+	{
+		BlockPos pos = area();
+		TileEntityCraftingTable te = sticksTable(pos, 1);
+		TileEntityHopper below = hopper(pos.func_177977_b(), new ItemStack(Items.field_151044_h), new ItemStack(Items.field_151042_j),
+				new ItemStack(Items.field_151072_bj), new ItemStack(Items.field_151117_aB), new ItemStack(Items.field_151133_ar));
+		tick(2);
+		assertEquals(0, sticks(below));
+		assertEquals(4, count(te, 9, Items.field_151055_y));
+		assertTrue(te.func_70301_a(0).func_190926_b());
+		TileEntityCraftingTable loaded = (TileEntityCraftingTable) TileEntity.func_190200_a(world, te.func_189515_b(new NBTTagCompound()));
+		assertEquals(4, count(loaded, 9, Items.field_151055_y));
+
+		world.func_175698_g(pos);
+		List<EntityItem> drops = world.func_72872_a(EntityItem.class, new AxisAlignedBB(pos).func_186662_g(2));
+		assertEquals(4, drops.stream().filter(e -> e.func_92059_d().func_77973_b() == Items.field_151055_y).mapToInt(e -> e.func_92059_d().func_190916_E()).sum());
 	}
 
 	@Test

@@ -39,15 +39,16 @@ public class BlockCraftingTableFix extends BlockWorkbench implements ITileEntity
 	}
 
 	/**
-	 * The grid's items drop with the table; the crafted result is not an item of the grid.
+	 * The grid's items and what was crafted and not yet taken drop with the table; the grid is
+	 * emptied first, so nothing is crafted from it here.
 	 */
 	@Override
 	public void func_180663_b(World worldIn, BlockPos pos, IBlockState state)
 	{
 		TileEntity tileEntity = worldIn.func_175625_s(pos);
 		if (tileEntity instanceof TileEntityCraftingTable)
-			for (int i = 0; i < TileEntityCraftingTable.GRID_SIZE; i++)
-				InventoryHelper.func_180173_a(worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), ((TileEntityCraftingTable) tileEntity).func_70301_a(i));
+			for (int i = 0; i <= TileEntityCraftingTable.GRID_SIZE; i++)
+				InventoryHelper.func_180173_a(worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), ((TileEntityCraftingTable) tileEntity).func_70304_b(i));
 		super.func_180663_b(worldIn, pos, state);
 	}
 }

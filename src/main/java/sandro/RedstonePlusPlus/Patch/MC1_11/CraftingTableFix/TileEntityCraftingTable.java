@@ -14,15 +14,16 @@ import net.minecraft.util.EnumFacing;
 import net.minecraft.util.NonNullList;
 
 /**
- * The table's 3x3 grid (slots 0-8) and, as slot 9, what the grid crafts. Hoppers fill the grid
- * from the top and sides and take crafted results from below.
+ * The table's 3x3 grid (slots 0-8) and, as slot 9, what was crafted and not yet taken (while
+ * empty, what the grid crafts). Hoppers fill the grid from the top and sides and take crafted
+ * results from below.
  */
 public class TileEntityCraftingTable extends TileEntity implements ISidedInventory
 {
 	public static final int GRID_SIZE = 9;
 	private static final int[] SLOTS_GRID = {0, 1, 2, 3, 4, 5, 6, 7, 8};
 	private static final int[] SLOTS_RESULT = {GRID_SIZE};
-	private NonNullList<ItemStack> grid = NonNullList.func_191197_a(GRID_SIZE, ItemStack.field_190927_a);
+	private NonNullList<ItemStack> grid = NonNullList.func_191197_a(GRID_SIZE + 1, ItemStack.field_190927_a);
 
 	public Container getContainer(EntityPlayer player)
 	{
@@ -106,14 +107,16 @@ public class TileEntityCraftingTable extends TileEntity implements ISidedInvento
 	private int getInsertSlot(ItemStack stack)
 	{
 		int best = -1;
+		boolean empty = true;
 		for (int i = 0; i < GRID_SIZE; i++)
 		{
 			ItemStack slot = grid.get(i);
+			empty &= slot.func_190926_b();
 			if (!slot.func_190926_b() && ItemStack.func_179545_c(slot, stack) && ItemStack.func_77970_a(slot, stack) && slot.func_190916_E() < slot.func_77976_d()
 					&& (best < 0 || slot.func_190916_E() < grid.get(best).func_190916_E()))
 				best = i;
 		}
-		return best >= 0 || !func_191420_l() ? best : 0;
+		return best >= 0 || !empty ? best : 0;
 	}
 
 	@Override
@@ -138,25 +141,29 @@ public class TileEntityCraftingTable extends TileEntity implements ISidedInvento
 	}
 
 	@Override
-	public ItemStack func_70301_a(int index) { return index < GRID_SIZE ? grid.get(index) : getResult(); }
+	public ItemStack func_70301_a(int index) { return index < GRID_SIZE || !grid.get(GRID_SIZE).func_190926_b() ? grid.get(index) : getResult(); }
 
 	@Override
 	public ItemStack func_70298_a(int index, int count)
 	{
-		if (index >= GRID_SIZE)
-			return craft();
+		if (index >= GRID_SIZE && grid.get(GRID_SIZE).func_190926_b())
+			grid.set(GRID_SIZE, craft());
 		func_70296_d();
 		return ItemStackHelper.func_188382_a(grid, index, count);
 	}
 
 	@Override
-	public ItemStack func_70304_b(int index) { return index < GRID_SIZE ? ItemStackHelper.func_188383_a(grid, index) : craft(); }
+	public ItemStack func_70304_b(int index)
+	{
+		if (index >= GRID_SIZE && grid.get(GRID_SIZE).func_190926_b())
+			grid.set(GRID_SIZE, craft());
+		return ItemStackHelper.func_188383_a(grid, index);
+	}
 
 	@Override
 	public void func_70299_a(int index, ItemStack stack)
 	{
-		if (index < GRID_SIZE)
-			grid.set(index, stack);
+		grid.set(index, stack);
 		func_70296_d();
 	}
 
@@ -191,7 +198,7 @@ public class TileEntityCraftingTable extends TileEntity implements ISidedInvento
 	public void func_145839_a(NBTTagCompound compound)
 	{
 		super.func_145839_a(compound);
-		grid = NonNullList.func_191197_a(GRID_SIZE, ItemStack.field_190927_a);
+		grid = NonNullList.func_191197_a(GRID_SIZE + 1, ItemStack.field_190927_a);
 		ItemStackHelper.func_191283_b(compound, grid);
 	}
 
