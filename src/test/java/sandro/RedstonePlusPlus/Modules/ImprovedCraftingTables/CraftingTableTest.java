@@ -195,6 +195,19 @@ public class CraftingTableTest extends HostFixture
 	}
 
 	@Test
+	void aSecondScreenCannotTakeACraftThatIsGone()
+	{
+		BlockPos pos = area();
+		sticksTable(pos, 1);
+		EntityPlayerMP a = player(pos.func_177968_d()), b = player(pos.func_177978_c());
+		Container ca = open(a, pos), cb = open(b, pos);
+		click(ca, a, 0, ItemStack.field_190927_a);
+		assertEquals(4, a.field_71071_by.func_70445_o().func_190916_E());
+		click(cb, b, 0, ItemStack.field_190927_a);
+		assertTrue(b.field_71071_by.func_70445_o().func_190926_b());
+	}
+
+	@Test
 	void breakingTheTableDropsTheGridButNotTheResult()
 	{
 		BlockPos a = area(), b = area();

@@ -2,6 +2,7 @@ package sandro.RedstonePlusPlus.Patch.MC1_11.CraftingTableFix;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
+import net.minecraft.inventory.ClickType;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.InventoryCraftResult;
@@ -41,6 +42,24 @@ public class ContainerCraftingTableFix extends Container
 	public void func_75130_a(IInventory inventory)
 	{
 		craftResult.func_70299_a(0, CraftingManager.func_77594_a().func_82787_a(craftMatrix, tileEntity.func_145831_w()));
+	}
+
+	/**
+	 * Others (a hopper, another screen) may have used the table's grid: the result follows it as it
+	 * is now.
+	 */
+	@Override
+	public ItemStack func_184996_a(int slotId, int dragType, ClickType clickType, EntityPlayer player)
+	{
+		func_75130_a(craftMatrix);
+		return super.func_184996_a(slotId, dragType, clickType, player);
+	}
+
+	@Override
+	public void func_75142_b()
+	{
+		func_75130_a(craftMatrix);
+		super.func_75142_b();
 	}
 
 	@Override
