@@ -700,9 +700,8 @@ public class EntityMinecartFurnaceFix extends EntityMinecartFurnace implements I
 	}
 
 	/**
-	 * Keeps the 3x3 square of chunks around chunk (x, z) forced. Chunks still in the square are
-	 * kept, new ones are forced, and those left in oldChunks are the ones the cart moved away
-	 * from, which are unforced.
+	 * Keeps the 3x3 square of chunks around chunk (x, z) forced. The chunks the cart moved away
+	 * from are unforced first, then chunks still in the square are kept and new ones are forced.
 	 */
 	private void forceChunkLoading(int x, int z) {
 		// No ticket, or the request failed: nothing is forced and the next call tries again.
@@ -712,9 +711,17 @@ public class EntityMinecartFurnaceFix extends EntityMinecartFurnace implements I
 		}
 
 		// The list is swapped before forcing, so forceChunk can remove each reused chunk from
-		// oldChunks and what remains is exactly the stale set.
+		// oldChunks.
 		ArrayList<ChunkPos> oldChunks = this.chunks;
 		this.chunks = new ArrayList<ChunkPos>();
+
+		// Forcing a chunk on the full ticket would make Forge drop its oldest chunk, which may
+		// still be in the square, so the chunks left behind go first.
+		for (int i = oldChunks.size() - 1; i >= 0; --i) {
+			if (Math.abs(oldChunks.get(i).field_77276_a - x) > 1 || Math.abs(oldChunks.get(i).field_77275_b - z) > 1) {
+				ChunkLoader.unforceChunk(this.ticket, oldChunks.remove(i));
+			}
+		}
 
 		forceChunk(x - 1, z - 1, oldChunks);
 		forceChunk(x + 1, z - 1, oldChunks);
@@ -726,13 +733,6 @@ public class EntityMinecartFurnaceFix extends EntityMinecartFurnace implements I
 		forceChunk(x, z + 1, oldChunks);
 		// The centre chunk is reordered last.
 		forceChunk(x, z, oldChunks);
-
-		if (oldChunks.size() > 0) {
-			ChunkLoader.setChunkList(this.ticket, this.chunks);
-			for (int i = 0; i < oldChunks.size(); ++i) {
-				ChunkLoader.unforceChunk(this.ticket, oldChunks.get(i));
-			}
-		}
 	}
 
 	private void forceChunk(int x, int z, ArrayList<ChunkPos> oldChunks) {

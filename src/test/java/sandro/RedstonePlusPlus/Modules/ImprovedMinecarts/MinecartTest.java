@@ -204,6 +204,23 @@ public class MinecartTest extends HostFixture
 	}
 
 	@Test
+	void poweredCartKeepsItsWholeSquareAcrossBorders()
+	{
+		BlockPos pos = area();
+		EntityMinecartFurnaceFix cart = cart(world, pos);
+		cart.func_70299_a(0, coal(1));
+		sneakClick(player(pos.func_177978_c()), cart, EMPTY);
+		for (int dx : new int[] {0, 16, -16})
+		{
+			cart.func_70107_b(cart.field_70165_t + dx, cart.field_70163_u, cart.field_70161_v);
+			tick(1);
+			for (int x = -1; x <= 1; x++)
+				for (int z = -1; z <= 1; z++)
+					assertEquals(1, tickets(cart.field_70176_ah + x, cart.field_70164_aj + z));
+		}
+	}
+
+	@Test
 	void saveSpawnDataAndDrops()
 	{
 		BlockPos pos = area();
