@@ -45,6 +45,7 @@ import net.minecraft.util.datafix.FixTypes;
 import net.minecraft.util.datafix.walkers.ItemStackDataLists;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.ChunkPos;
+import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.ILockableContainer;
 import net.minecraft.world.LockCode;
 import net.minecraft.world.World;
@@ -326,7 +327,7 @@ public class EntityMinecartFurnaceFix extends EntityMinecartFurnace implements I
 				this.func_94107_f(true);
 			}
 		} else {
-			player.openGui(Main.INSTANCE, 1, this.field_70170_p, (int) this.field_70165_t, (int) this.field_70163_u, (int) this.field_70161_v);
+			player.openGui(Main.INSTANCE, 1, this.field_70170_p, MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u), MathHelper.func_76128_c(this.field_70161_v));
 		}
 		
 		return true;

@@ -221,6 +221,17 @@ public class MinecartTest extends HostFixture
 	}
 
 	@Test
+	void rightClickAtNegativeXOpensThatCart()
+	{
+		BlockPos pos = new BlockPos(-11, 64, 1000);
+		EntityMinecartFurnaceFix cart = cart(world, pos);
+		cart(world, pos.func_177974_f());
+		EntityPlayerMP player = player(pos.func_177978_c());
+		player.func_190775_a(cart, EnumHand.MAIN_HAND);
+		assertSame(cart, player.field_71070_bA.func_75139_a(0).field_75224_c);
+	}
+
+	@Test
 	void saveSpawnDataAndDrops()
 	{
 		BlockPos pos = area();
