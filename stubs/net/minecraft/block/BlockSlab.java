@@ -1,6 +1,8 @@
 // Stand-in for Minecraft 1.11.2 (not the real class): base of slabs: half (top/bottom) unless double.
 package net.minecraft.block;
 
+import java.util.Random;
+
 import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyEnum;
@@ -25,6 +27,7 @@ public abstract class BlockSlab extends Block
 
 	public boolean func_149686_d(IBlockState state) { return func_176552_j(); }
 	public boolean func_149662_c(IBlockState state) { return func_176552_j(); }
+	public int func_149745_a(Random rand) { return func_176552_j() ? 2 : 1; }
 
 	public IBlockState func_180642_a(World world, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer)
 	{

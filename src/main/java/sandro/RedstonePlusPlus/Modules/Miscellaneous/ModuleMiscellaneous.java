@@ -1,6 +1,9 @@
 package sandro.RedstonePlusPlus.Modules.Miscellaneous;
 
 import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.init.Blocks;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 
 import sandro.Core.PatchLibrary.Module;
@@ -10,7 +13,7 @@ import sandro.RedstonePlusPlus.Obsidian.BlockHalfObsidianSlab;
 import sandro.RedstonePlusPlus.Obsidian.BlockObsidianStairs;
 
 /**
- * Obsidian slabs and stairs.
+ * Obsidian slabs and stairs, and their recipes.
  */
 public class ModuleMiscellaneous extends Module {
 	
@@ -22,6 +25,14 @@ public class ModuleMiscellaneous extends Module {
 	public void preInit(FMLPreInitializationEvent e) {
 		Registry.GAME.registerHalfSlab(HALF_SLAB_OBSIDIAN, DOUBLE_SLAB_OBSIDIAN);
 		Registry.GAME.registerBlock(STAIRS_OBSIDIAN);
+	}
+	
+	@Override
+	public void init(FMLInitializationEvent e) {
+		// One row of three gives six slabs. The three-row stair shape uses six blocks for four
+		// stairs.
+		Registry.CRAFTING.addShapedRecipe(new ItemStack(HALF_SLAB_OBSIDIAN, 6), HALF_SLAB_OBSIDIAN.getRegistryName().toString(), new Object[] {"OOO", 'O', Blocks.field_150343_Z});
+		Registry.CRAFTING.addShapedRecipe(new ItemStack(STAIRS_OBSIDIAN, 4), STAIRS_OBSIDIAN.getRegistryName().toString(), new Object[] {"  O"," OO","OOO", 'O', Blocks.field_150343_Z});
 	}
 	
 }
