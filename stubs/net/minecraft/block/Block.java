@@ -181,7 +181,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
 		register(5, "planks", plain(Material.field_151575_d, 2.0F));
 		register(7, "bedrock", plain(Material.field_151576_e, 0.0F).func_149722_s());
 		register(19, "sponge", new BlockSponge());
-		register(23, "dispenser", new BlockDispenser());
+		register(23, "dispenser", new BlockDispenser().func_149711_c(3.5F));
 		register(27, "golden_rail", new BlockRailPowered(false));
 		register(29, "sticky_piston", new BlockPistonBase(true));
 		register(30, "web", new BlockWeb());
@@ -215,7 +215,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
 		register(152, "redstone_block", new BlockCompressedPowered());
 		register(154, "hopper", new BlockHopper());
 		register(157, "activator_rail", new BlockRailPowered(true));
-		register(158, "dropper", new BlockDropper());
+		register(158, "dropper", new BlockDropper().func_149711_c(3.5F));
 		register(165, "slime", new BlockSlime());
 		register(169, "sea_lantern", plain(Material.field_151592_s, 0.3F));
 		register(176, "standing_banner", plain(Material.field_151575_d, 1.0F));

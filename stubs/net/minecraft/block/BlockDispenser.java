@@ -35,7 +35,6 @@ public class BlockDispenser extends BlockContainer
 	{
 		super(Material.field_151576_e);
 		func_180632_j(field_176227_L.func_177621_b().func_177226_a(field_176441_a, EnumFacing.NORTH).func_177226_a(field_176440_b, false));
-		func_149711_c(3.5F);
 	}
 
 	public int func_149738_a(World world) { return 4; }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import net.minecraft.block.BlockDispenser;
 import net.minecraft.block.BlockSourceImpl;
+import net.minecraft.block.SoundType;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.dispenser.BehaviorDefaultDispenseItem;
 import net.minecraft.dispenser.IBehaviorDispenseItem;
@@ -21,6 +22,12 @@ import net.minecraft.world.World;
 public class BlockDispenserFix extends BlockDispenser
 {
 	private final ArrayList<IDispenserBehaviour> behaviours = new ArrayList<IDispenserBehaviour>();
+	
+	public BlockDispenserFix()
+	{
+		func_149711_c(3.5F);
+		func_149672_a(SoundType.field_185851_d);
+	}
 	
 	public void registerDispenserBehaviourHook(IDispenserBehaviour behaviour)
 	{

@@ -208,4 +208,10 @@ public class DispenserTest extends HostFixture
 		}
 		assertEquals(9 * 16 - 1, total);
 	}
+
+	@Test
+	void theDispenserIsAsHardAsVanilla()
+	{
+		assertEquals(3.5F, Blocks.field_150367_z.func_176195_g(Blocks.field_150367_z.func_176223_P(), world, BlockPos.field_177992_a));
+	}
 }
