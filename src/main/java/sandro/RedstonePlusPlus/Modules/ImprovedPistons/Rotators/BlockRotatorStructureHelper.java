@@ -108,8 +108,9 @@ public class BlockRotatorStructureHelper
 		{
 			BlockPos toPos = rotateBlockPos(rotatorPos, pos, axis, direction);
 			IBlockState state = world.func_180495_p(pos);
+			TileEntity tileEntity = getTileEntity(state, pos);
 			IMovable movable = MovableRegistry.getIMovable(state.func_177230_c());
-			if (movable.isBlockChest(state, getTileEntity(state, pos)))
+			if (movable.isBlockChest(state, tileEntity))
 				chestList.add(toPos);
 			if (toMove.contains(toPos))
 				continue;
@@ -118,7 +119,7 @@ public class BlockRotatorStructureHelper
 			if (target.func_177230_c().isAir(target, world, toPos))
 				continue;
 			if (!MovableRegistry.getIMovable(target.func_177230_c()).isDestroyedOnMove(world, target, getTileEntity(target, toPos), toPos)
-					&& !movable.isBlockDestroyer(world, state, getTileEntity(state, pos), pos, toPos, attachedSides.get(pos)))
+					&& !movable.isBlockDestroyer(world, state, tileEntity, pos, toPos, attachedSides.get(pos)))
 				return false;
 			toDestroy.add(toPos);
 		}
