@@ -54,10 +54,4 @@ public class ChunkLoader {
 	public static void reorderChunk(ForgeChunkManager.Ticket ticket, ChunkPos pos) {
 		ForgeChunkManager.reorderChunk(ticket, pos);
 	}
-
-	/** Moves the given chunks, in order, to the kept end of the ticket's list. */
-	public static void setChunkList(ForgeChunkManager.Ticket ticket, List<ChunkPos> chunks) {
-		for (ChunkPos pos : chunks)
-			ForgeChunkManager.reorderChunk(ticket, pos);
-	}
 }
