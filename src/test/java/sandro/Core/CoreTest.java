@@ -211,6 +211,18 @@ public class CoreTest extends HostFixture
 	}
 
 	@Test
+	void savedDataBelongsToTheWorldItWasWrittenIn()
+	{
+		NBTTagCompound tag = new NBTTagCompound();
+		tag.func_74757_a("k", true);
+		Registry.SAVE.setSaveData(world, "CoreTest", tag);
+		net.minecraft.world.World other = new net.minecraft.world.World(false, 0, null);
+		assertFalse(Registry.SAVE.getSaveData(other, "CoreTest").func_74767_n("k"));
+		Registry.SAVE.setSaveData(other, "CoreTest", new NBTTagCompound());
+		assertTrue(Registry.SAVE.getSaveData(world, "CoreTest").func_74767_n("k"));
+	}
+
+	@Test
 	void configWritesDefaultsAndReadsEditedValues() throws IOException
 	{
 		final boolean[] value = new boolean[1];

@@ -11,15 +11,15 @@ import sandro.Core.PatchRegistry.IRegistry.ISaveRegistry;
 public class SaveRegistry implements ISaveRegistry
 {
 	/**
-	 * Static cache shared by all instances and all worlds; once a key is cached, the world passed
-	 * in later is not consulted again.
+	 * Static cache shared by all instances, emptied when a world with another storage is passed in.
 	 */
 	private static HashMap<String, SaveData> savedata = new HashMap<String, SaveData>();
+	private static MapStorage storage;
 	
 	@Override
 	public NBTTagCompound getSaveData(World world, String key)
 	{
-		if(savedata.containsKey(key))
+		if(savedata.containsKey(key) && storage == world.func_175693_T())
 		{
 			SaveData data = savedata.get(key);
 			return data.getSaveData();
@@ -35,7 +35,7 @@ public class SaveRegistry implements ISaveRegistry
 	public void setSaveData(World world, String key, NBTTagCompound tag)
 	{
 		SaveData data;
-		if(savedata.containsKey(key))
+		if(savedata.containsKey(key) && storage == world.func_175693_T())
 		{
 			data = savedata.get(key);
 		} else
@@ -51,7 +51,9 @@ public class SaveRegistry implements ISaveRegistry
 	
 	private SaveData getSaveDataFromWorld(World world, String key)
 	{
-		MapStorage storage = world.func_175693_T();
+		if(storage != world.func_175693_T())
+			savedata.clear();
+		storage = world.func_175693_T();
 		// Loads existing data for the key, or creates and registers fresh data so it gets saved
 		// with the world.
 		SaveData data = (SaveData) storage.func_75742_a(SaveData.class, key);
