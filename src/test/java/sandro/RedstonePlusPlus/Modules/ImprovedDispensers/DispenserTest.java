@@ -80,9 +80,10 @@ public class DispenserTest extends HostFixture
 		EntityItemFrame frameA = new EntityItemFrame(world, a.func_177978_c(), EnumFacing.NORTH);
 		world.func_72838_d(frameA);
 		frameA.func_82334_a(new ItemStack(Items.field_151045_i));
-		TileEntityDispenser teA = dispenser(a, new ItemStack(Items.field_151055_y, 3));
+		TileEntityDispenser teA = dispenser(a, new ItemStack(Items.field_151055_y, 3, 2));
 		fire(a);
 		assertSame(Items.field_151055_y, frameA.func_82335_i().func_77973_b());
+		assertEquals(2, frameA.func_82335_i().func_77952_i());
 		assertEquals(2, teA.func_70301_a(0).func_190916_E());
 		assertSame(Items.field_151045_i, slot(teA, 1));
 

@@ -54,9 +54,8 @@ public class DispenseItemFrame implements IDispenserBehaviour
             // The old stack is read before the frame is overwritten so it can be handed back to
             // the dispenser.
             ItemStack itemFrameItemstack = itemFrame.func_82335_i();
-            // The frame gets a fresh stack of one built from the item alone. Metadata or NBT on
-            // the dispensed stack is not carried over.
-            itemFrame.func_82334_a(new ItemStack(itemstack.func_77973_b()));
+            // The frame keeps a copy of one of the dispensed stack, metadata and NBT included.
+            itemFrame.func_82334_a(itemstack);
             itemstack.func_190918_g(1);
             
             if(!itemFrameItemstack.func_190926_b())
