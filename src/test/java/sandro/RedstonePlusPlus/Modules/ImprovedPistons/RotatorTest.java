@@ -34,10 +34,13 @@ import sandro.HostFixture;
 import sandro.Core.PatchAPI.Properties.PropertiesRegistry;
 import sandro.Core.PatchRegistry.Registry;
 import sandro.RedstonePlusPlus.API.RedstonePlusPlusPlugin;
+import sandro.RedstonePlusPlus.API.Movable.EnumRotate;
 import sandro.RedstonePlusPlus.API.Movable.IMovable;
 import sandro.RedstonePlusPlus.API.Movable.MovableRegistry;
 import sandro.RedstonePlusPlus.API.Movable.Implementations.MovableDefault;
+import sandro.RedstonePlusPlus.Modules.ImprovedPistons.Rotators.AxisAlignedRotation;
 import sandro.RedstonePlusPlus.Modules.ImprovedPistons.Rotators.BlockRotatorBase;
+import sandro.RedstonePlusPlus.Modules.ImprovedPistons.Rotators.RotationVector;
 import sandro.RedstonePlusPlus.Modules.ImprovedPistons.Rotators.TileEntityRotator;
 
 public class RotatorTest extends HostFixture
@@ -282,6 +285,17 @@ public class RotatorTest extends HostFixture
 		assertSame(MovableRegistry.DEFAULT, MovableRegistry.getIMovable(Blocks.field_150350_a));
 		assertSame(byMod, MovableRegistry.getIMovable(ModulePistons.ROTATOR_HEAD));
 		assertTrue(MovableRegistry.getIMovable(Blocks.field_150320_F) instanceof StickyPistonPlugin);
+	}
+
+	@Test
+	void rotationHelpersTurnByTheGivenAngle()
+	{
+		AxisAlignedBB box = new AxisAlignedRotation(0, 0, 0, 1, 1, 2).rotate(EnumFacing.Axis.Y, EnumRotate.clockwise, 90);
+		assertEquals(-2, box.field_72340_a, 1e-9);
+		assertEquals(1, box.field_72334_f, 1e-9);
+		RotationVector v = new RotationVector(1, 0, 1).rotate(EnumFacing.Axis.Y, EnumRotate.clockwise, Math.PI / 2).rotate(EnumFacing.Axis.Y, EnumRotate.counterclockwise, Math.PI / 2);
+		assertEquals(1, v.x, 1e-9);
+		assertEquals(1, v.z, 1e-9);
 	}
 
 	@Test

@@ -113,7 +113,7 @@ public class AxisAlignedRotation
 
 		public Vec rotate(EnumFacing.Axis axis, EnumRotate direction, double angle)
 		{
-			return rotate(axis, direction == EnumRotate.clockwise ? 360 - angle : angle);
+			return rotate(axis, Math.toRadians(direction == EnumRotate.clockwise ? 360 - angle : angle));
 		}
 
 		private Vec rotate(EnumFacing.Axis axis, double angle)

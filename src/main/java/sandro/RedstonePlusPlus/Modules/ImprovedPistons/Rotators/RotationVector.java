@@ -108,9 +108,8 @@ public class RotationVector {
 	}
 
 	public RotationVector rotate(Axis axis, EnumRotate rotate, double angle) {
-		// Counterclockwise passes toRadians(axis, 360) minus angle. The result goes straight into
-		// sin and cos.
-		return rotate(axis, rotate == EnumRotate.counterclockwise ? toRadians(axis, 360.0D) - angle : angle);
+		// The angle is in radians; counterclockwise passes a full turn minus angle.
+		return rotate(axis, rotate == EnumRotate.counterclockwise ? Math.toRadians(360.0D) - angle : angle);
 	}
 
 	private RotationVector rotate(Axis axis, double angle) {
