@@ -1,6 +1,7 @@
 package sandro.RedstonePlusPlus.Modules.ImprovedPistons.TileEntityHelper;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -34,8 +35,8 @@ public class TileEntityHelper
 	 * Stored tile NBT, kept apart per side because server and client share these static maps when
 	 * both run in one process.
 	 */
-	private static Map mapServer = new HashMap();
-	private static Map mapClient = new HashMap();
+	private static Map mapServer = Collections.synchronizedMap(new HashMap());
+	private static Map mapClient = Collections.synchronizedMap(new HashMap());
 	private static Map<String, TileMapData> chestMap = new HashMap<String, TileMapData>();
 	private static Map<String, Integer> lightMap = new HashMap<String, Integer>();
 
@@ -50,7 +51,7 @@ public class TileEntityHelper
 	/**
 	 * Queued only; the block is cleared in callDelayedUpdates, after the queued states are placed.
 	 */
-	public static void setBlockToAir(World world, BlockPos pos)
+	public static synchronized void setBlockToAir(World world, BlockPos pos)
 	{
 		if (world.field_72995_K)
 			airListClient.add(new AirData(world, pos));
@@ -62,7 +63,7 @@ public class TileEntityHelper
 	 * Removes every match from both lists; the i-- keeps the index on the element that shifted
 	 * into the freed slot.
 	 */
-	public static void unlistToAir(World world, BlockPos pos)
+	public static synchronized void unlistToAir(World world, BlockPos pos)
 	{
 		for (int i = 0; i < airListClient.size(); i++)
 		{
@@ -278,7 +279,7 @@ public class TileEntityHelper
 	private static ArrayList<UpdateData> delayedUpdateListClient = new ArrayList<UpdateData>();
 	private static ArrayList<UpdateData> delayedUpdateListServer = new ArrayList<UpdateData>();
 
-	public static void scheduleDelayedUpdate(World world, BlockPos pos, IBlockState state)
+	public static synchronized void scheduleDelayedUpdate(World world, BlockPos pos, IBlockState state)
 	{
 		if (world.field_72995_K)
 			delayedUpdateListClient.add(new UpdateData(world, pos, state));
@@ -292,7 +293,7 @@ public class TileEntityHelper
 	 * setBlockState unlists its own position, so a position both queued to air and given a new
 	 * state keeps the state.
 	 */
-	public static void callDelayedUpdates()
+	public static synchronized void callDelayedUpdates()
 	{
 		for (int i = 0; i < delayedUpdateListServer.size(); i++)
 			delayedUpdateListServer.get(i).setBlockState();
