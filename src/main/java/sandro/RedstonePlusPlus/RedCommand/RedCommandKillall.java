@@ -14,6 +14,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.TextComponentString;
+import net.minecraft.world.WorldServer;
 
 public class RedCommandKillall extends CommandBase
 {
@@ -64,7 +65,7 @@ public class RedCommandKillall extends CommandBase
             }
             else //otherwise treat the argument as an entity selector
             {
-                List<? extends Entity> list = EntitySelector.func_179656_b(sender, c, Entity.class);
+                List<? extends Entity> list = EntitySelector.func_179656_b(sender, args[0], Entity.class);
                 if ((list != null) && (!list.isEmpty())) //check selector for valid entities
                 {
                     killall(server, list);
@@ -80,12 +81,15 @@ public class RedCommandKillall extends CommandBase
 
     public void killall(MinecraftServer server, Class<? extends Entity> type, boolean killPlayers)
     {
-        ArrayList<Entity> list = (ArrayList<Entity>)server.func_130014_f_().field_72996_f; //loaded entities
-        for(int i = 0; i < list.size(); i++)
+        for(WorldServer world : server.field_71305_c) //every dimension
         {
-            if(type.isInstance(list.get(i)) && (killPlayers || !(list.get(i) instanceof EntityPlayer)))
+            ArrayList<Entity> list = (ArrayList<Entity>)world.field_72996_f; //loaded entities
+            for(int i = 0; i < list.size(); i++)
             {
-                list.get(i).func_70106_y();
+                if(type.isInstance(list.get(i)) && (killPlayers || !(list.get(i) instanceof EntityPlayer)))
+                {
+                    list.get(i).func_70106_y();
+                }
             }
         }
     }

@@ -11,6 +11,7 @@ import net.minecraft.entity.passive.EntitySheep;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
+import net.minecraft.world.WorldServer;
 import net.minecraft.world.storage.WorldInfo;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingSpawnEvent;
@@ -77,8 +78,14 @@ public class RedCommandTest extends HostFixture
 		run("killall @e[type=cow]");
 		assertTrue(cow.field_70128_L);
 		assertFalse(sheep.field_70128_L);
-		run("killall mobs");
-		assertTrue(sheep.field_70128_L);
+		WorldServer nether = new WorldServer(server, null, -1);
+		EntityCow far = new EntityCow(nether);
+		nether.func_72838_d(far);
+		server.field_71305_c = new WorldServer[] {world, nether};
+		try {
+			run("killall mobs");
+		} finally { server.field_71305_c = new WorldServer[] {world}; }
+		assertTrue(sheep.field_70128_L && far.field_70128_L);
 		assertFalse(player.field_70128_L);
 	}
 }
