@@ -203,6 +203,8 @@ public class TileEntityRotator
     // Saved as a boolean, where true means clockwise.
     this.rotatorDirection = (compound.func_74767_n("direction") ? EnumRotate.clockwise : EnumRotate.counterclockwise);
     this.isBase = compound.func_74767_n("base");
+    this.isSticky = compound.func_74767_n("sticky");
+    this.baseDirection = (compound.func_74767_n("baseDirection") ? EnumRotate.clockwise : EnumRotate.counterclockwise);
     this.progress = compound.func_74760_g("progress");
     this.origin = new BlockPos(compound.func_74762_e("ox"), compound.func_74762_e("oy"), compound.func_74762_e("oz"));
     // Both start equal, so the first frame after loading does not interpolate from zero.
@@ -224,6 +226,8 @@ public class TileEntityRotator
     compound.func_74768_a("axis", EnumRotate.getAxisID(this.rotatorAxis));
     compound.func_74757_a("direction", this.rotatorDirection == EnumRotate.clockwise);
     compound.func_74757_a("base", this.isBase);
+    compound.func_74757_a("sticky", this.isSticky);
+    compound.func_74757_a("baseDirection", this.baseDirection == EnumRotate.clockwise);
     // lastProgress is stored under "progress", so a reloaded rotator resumes from the last
     // completed step.
     compound.func_74776_a("progress", this.lastProgress);
