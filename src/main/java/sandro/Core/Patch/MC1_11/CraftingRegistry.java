@@ -38,10 +38,10 @@ public class CraftingRegistry implements ICraftingRegistry {
     }
 
     @Override
-    public void addShapelessRecipe(@Nonnull Object stack, String group, Object... recipeComponents) {
-        ItemStack itemStack = getItemStack(stack);
+    public void addShapelessRecipe(@Nonnull Object output, String group, Object... recipeComponents) {
+        ItemStack itemStack = getItemStack(output);
         ArrayList list = getItemStackRecipe(recipeComponents);
-        net.minecraftforge.fml.common.registry.GameRegistry.addShapelessRecipe(getItemStack(itemStack), list.toArray());
+        net.minecraftforge.fml.common.registry.GameRegistry.addShapelessRecipe(itemStack, list.toArray());
     }
 
     @Override
@@ -96,30 +96,26 @@ public class CraftingRegistry implements ICraftingRegistry {
                 // The ingredients are copied from the old recipe, so only the output changes.
                 if (recipe instanceof ShapedRecipes) {
                     ShapedRecipes shaped = (ShapedRecipes) recipe;
-                    ShapedRecipes newShaped = new ShapedRecipes(shaped.field_77576_b, shaped.field_77577_c, shaped.field_77574_d, itemstack_new_output);
-                    recipe_list.set(i, newShaped);
+                    recipe_list.set(i, new ShapedRecipes(shaped.field_77576_b, shaped.field_77577_c, shaped.field_77574_d, itemstack_new_output));
                     return;
                 }
                 if (recipe instanceof ShapelessRecipes) {
                     ShapelessRecipes shapeless = (ShapelessRecipes) recipe;
-                    ShapelessRecipes newShapeless = new ShapelessRecipes(itemstack_new_output, shapeless.field_77579_b);
-                    recipe_list.set(i, newShapeless);
+                    recipe_list.set(i, new ShapelessRecipes(itemstack_new_output, shapeless.field_77579_b));
                     return;
                 }
                 // This check must stay after the vanilla checks; the Fix subclasses rebuild ore
                 // recipes keeping their inputs.
                 if (recipe instanceof ShapedOreRecipe) {
                     ShapedOreRecipe shapedOre = (ShapedOreRecipe) recipe;
-                    ShapedOreRecipe newShapedOre = new ShapedOreRecipeFix(shapedOre, itemstack_new_output);
-                    recipe_list.set(i, newShapedOre);
+                    recipe_list.set(i, new ShapedOreRecipeFix(shapedOre, itemstack_new_output));
                     return;
                 }
                 // Any other recipe type that matches is left unchanged, and the method returns
                 // without replacing anything.
                 if (recipe instanceof ShapelessOreRecipe) {
                     ShapelessOreRecipe shapelessOre = (ShapelessOreRecipe) recipe;
-                    ShapelessOreRecipe newShapelessOre = new ShapelessOreRecipeFix(shapelessOre, itemstack_new_output);
-                    recipe_list.set(i, newShapelessOre);
+                    recipe_list.set(i, new ShapelessOreRecipeFix(shapelessOre, itemstack_new_output));
                     return;
                 }
             }

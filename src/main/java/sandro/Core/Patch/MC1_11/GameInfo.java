@@ -43,11 +43,11 @@ public class GameInfo implements IGameInfo {
      * サーバーのworlds配列から指定した番号のワールドを取得する
      */
     @Override
-    public World getWorld(int dimention_id) {
+    public World getWorld(int worldIndex) {
         MinecraftServer server = FMLCommonHandler.instance().getMinecraftServerInstance();
         // The id indexes the worlds array, not a dimension id, so a value outside the array
         // throws.
-        return server.field_71305_c[dimention_id];// worlds
+        return server.field_71305_c[worldIndex];// worlds
     }
 
     @Override

@@ -24,16 +24,16 @@ public class GameRegistry implements IGameRegistry {
      * 1: EVENT_BUS(イベント全般) 2: TERRAIN_GEN_BUS(地形) 4: ORE_GEN_BUS(鉱石)
      */
     @Override
-    public void registerEventHandler(Object handler, int i) {
+    public void registerEventHandler(Object handler, int busFlags) {
         // Flags can be combined; for example 3 registers on both the general and terrain buses,
         // and 0 registers on none.
-        if ((i & 1) != 0) {
+        if ((busFlags & 1) != 0) {
             MinecraftForge.EVENT_BUS.register(handler);
         }
-        if ((i & 2) != 0) {
+        if ((busFlags & 2) != 0) {
             MinecraftForge.TERRAIN_GEN_BUS.register(handler);
         }
-        if ((i & 4) != 0) {
+        if ((busFlags & 4) != 0) {
             MinecraftForge.ORE_GEN_BUS.register(handler);
         }
     }

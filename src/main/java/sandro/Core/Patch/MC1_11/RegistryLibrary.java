@@ -179,7 +179,7 @@ public class RegistryLibrary implements IRegistryLibrary
 	    	@SuppressWarnings("unchecked")
 			Map.Entry<Item, Item> e = (Map.Entry<Item, Item>) subItemArray[i];
 	    	Item oldItem = e.getKey();
-	    	Item newItem = (Item) e.getValue();
+	    	Item newItem = e.getValue();
 	    	
 	    	// The new item takes over the old item's creative tab, and the old item is taken out
 	    	// of every tab so only one of them is listed.
@@ -237,13 +237,13 @@ public class RegistryLibrary implements IRegistryLibrary
 	{
 		for(int i = 0; i < tileEntitySpecialRenderers.size(); i++)
 		{
-			Class<? extends TileEntity> te = tileEntitySpecialRenderers.get(i);
+			Class<? extends TileEntity> tileEntityClass = tileEntitySpecialRenderers.get(i);
 			
 			// When the method lookup fails, m stays null and the invoke below throws a
 			// NullPointerException that none of these catch blocks handle.
 			Method m = null;
 			try {
-				m = te.getMethod("getTileEntitySpecialRenderer");
+				m = tileEntityClass.getMethod("getTileEntitySpecialRenderer");
 			} catch (NoSuchMethodException e1) {
 				e1.printStackTrace();
 			} catch (SecurityException e1) {
@@ -263,7 +263,7 @@ public class RegistryLibrary implements IRegistryLibrary
 				e.printStackTrace();
 			}
 			
-			ClientRegistry.bindTileEntitySpecialRenderer(te, tesr);
+			ClientRegistry.bindTileEntitySpecialRenderer(tileEntityClass, tesr);
 		}
 	}
 	
@@ -278,14 +278,14 @@ public class RegistryLibrary implements IRegistryLibrary
 	 */
 	private ArrayList<String> entityModIds = new ArrayList<String>();
 	@Override
-	public <T extends Entity> void registerEntity(String name, String ModID, Class<T> entity, int trackingRange, int updateFrequency, boolean velocityUpdates)
+	public <T extends Entity> void registerEntity(String name, String ModID, Class<T> entityClass, int trackingRange, int updateFrequency, boolean velocityUpdates)
 	{
-		if(!entityList.contains(entity))
+		if(!entityList.contains(entityClass))
 		{
-			entityList.add(entity);
-			entityTrackingRange.add(Integer.valueOf(trackingRange));
-			entityUpdateFrequency.add(Integer.valueOf(updateFrequency));
-			sendsVelocityUpdates.add(Boolean.valueOf(velocityUpdates));
+			entityList.add(entityClass);
+			entityTrackingRange.add(trackingRange);
+			entityUpdateFrequency.add(updateFrequency);
+			sendsVelocityUpdates.add(velocityUpdates);
 			entityNames.add(name);
 			entityModIds.add(ModID);
 		}
@@ -298,7 +298,7 @@ public class RegistryLibrary implements IRegistryLibrary
 			Class<? extends Entity> entityClass = entityList.get(i);
 			// The list index doubles as the mod entity id, so ids start at 0 in registration order
 			// and change if that order changes.
-			EntityRegistry.registerModEntity(new ResourceLocation(entityModIds.get(i), entityNames.get(i)), entityClass, entityNames.get(i), i, entityModIds.get(i), entityTrackingRange.get(i).intValue(), entityUpdateFrequency.get(i).intValue(), sendsVelocityUpdates.get(i).booleanValue());
+			EntityRegistry.registerModEntity(new ResourceLocation(entityModIds.get(i), entityNames.get(i)), entityClass, entityNames.get(i), i, entityModIds.get(i), entityTrackingRange.get(i), entityUpdateFrequency.get(i), sendsVelocityUpdates.get(i));
 		}
 	}
 }

@@ -90,28 +90,23 @@ public class PropertiesRegistry {
 	}
 	
 	public static IBlockProperties.EnumPushReaction getPushReaction(IBlockState state) {
-		IBlockProperties properties = getBlockProperties(state);
-		return properties.getPushReaction(state);
+		return getBlockProperties(state).getPushReaction(state);
 	}
 	
 	public static IBlockProperties.EnumRotationReaction getRotationReaction(IBlockState state) {
-		IBlockProperties properties = getBlockProperties(state);
-		return properties.getRotationReaction(state);
+		return getBlockProperties(state).getRotationReaction(state);
 	}
 	
 	public static float getWeight(IBlockState state) {
-		IBlockProperties properties = getBlockProperties(state);
-		return properties.getWeight(state);
+		return getBlockProperties(state).getWeight(state);
 	}
 	
 	public static boolean isGravityAffected(IBlockState state) {
-		IBlockProperties properties = getBlockProperties(state);
-		return properties.isGravityAffected(state);
+		return getBlockProperties(state).isGravityAffected(state);
 	}
 	
 	public static EnumFacing getAttachedSide(IBlockState state) {
-		IBlockProperties properties = getBlockProperties(state);
-		return properties.getAttachedSide(state);
+		return getBlockProperties(state).getAttachedSide(state);
 	}
 	
 }

@@ -6,7 +6,7 @@ import net.minecraft.world.World;
 
 public interface IGameInfo {
 	World getWorld();
-	World getWorld(int dimention_id);
+	World getWorld(int worldIndex);
 	boolean isModInstalled(String modname);
 	String getMCVersion();
 	File getConfigDir();

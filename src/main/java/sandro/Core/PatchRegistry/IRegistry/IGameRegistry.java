@@ -13,7 +13,7 @@ import net.minecraftforge.fml.common.network.IGuiHandler;
 import sandro.Core.PatchLibrary.TileEntity.ITESR;
 
 public interface IGameRegistry {
-	void registerEventHandler(Object handler, int i);
+	void registerEventHandler(Object handler, int busFlags);
 	void registerBlock(Block block);
 	void registerBlock(Block block, ItemBlock itemBlock);
 	void registerItem(Item item);

@@ -22,6 +22,6 @@ public interface IRegistryLibrary {
 	void registerGuiHandlers();
 	<T extends TileEntity & ITESR> void registerTileEntitySpecialRenderer(Class<T> tileEntityClass);
 	void registerTileEntitySpecialRenderers();
-	<T extends Entity> void registerEntity(String name, String ModID, Class<T> entity, int trackingRange, int updateFrequency, boolean velocityUpdates);
+	<T extends Entity> void registerEntity(String name, String ModID, Class<T> entityClass, int trackingRange, int updateFrequency, boolean velocityUpdates);
 	void registerEntities();
 }
