@@ -156,9 +156,9 @@ public class RedConfig extends ConfigHandler
 				block != RedBlocks.HALF_SLAB_OBSIDIAN && block != RedBlocks.STAIRS_OBSIDIAN 
 				&& block != Blocks.field_150474_ac && block != RedBlocks.COMPRESSED_COBBLESTONE)	
 		{
-			String u = block.getRegistryName().toString();
+			String registryName = block.getRegistryName().toString();
 			for(int i = 0; i < immovable.length; i++)
-				if(immovable[i].equals(u)) return false;
+				if(immovable[i].equals(registryName)) return false;
 			return true;
 		}
 		else
@@ -175,9 +175,9 @@ public class RedConfig extends ConfigHandler
 		if(block != Blocks.field_150472_an && block != Blocks.field_150444_as && 
 				block != Blocks.field_180393_cK && block != Blocks.field_180394_cL)
 		{
-			String u = block.getRegistryName().toString();
+			String registryName = block.getRegistryName().toString();
 			for(int i = 0; i < destroyable.length; i++)
-				if(destroyable[i].equals(u)) return true;
+				if(destroyable[i].equals(registryName)) return true;
 			return false;
 		}
 		else

@@ -39,11 +39,11 @@ public abstract class BlockObsidianSlab extends BlockSlab {
 	
 	public static final PropertyEnum<BlockObsidianSlab.Variant> VARIANT = PropertyEnum.func_177709_a("variant", BlockObsidianSlab.Variant.class);
 	
-	public BlockObsidianSlab(String patch, CreativeTabs tab) {
+	public BlockObsidianSlab(String name, CreativeTabs tab) {
 		super(Material.field_151576_e);
 		
-		Registry.PATCH.setRegistryName(this, patch);
-		func_149663_c(patch);
+		Registry.PATCH.setRegistryName(this, name);
+		func_149663_c(name);
 		func_149647_a(tab);
 				
 		this.func_149711_c(50.0F);
@@ -108,7 +108,7 @@ public abstract class BlockObsidianSlab extends BlockSlab {
 		if (item.func_77973_b() == Items.field_151046_w || player.func_184812_l_()) {
 			// This runs while the block is still in place, before the position is overwritten.
 			this.func_176208_a(world, pos, state, player);
-			return world.func_180501_a(pos, (IBlockState)Blocks.field_150350_a.func_176223_P(), world.field_72995_K ? 11 : 3);
+			return world.func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), world.field_72995_K ? 11 : 3);
 		}
 		return false;
 	}
@@ -119,7 +119,7 @@ public abstract class BlockObsidianSlab extends BlockSlab {
 	}
 	
 	@Override
-	public Comparable<?> func_185674_a(ItemStack height) {
+	public Comparable<?> func_185674_a(ItemStack stack) {
 		return BlockObsidianSlab.Variant.DEFAULT;
 	}
 	

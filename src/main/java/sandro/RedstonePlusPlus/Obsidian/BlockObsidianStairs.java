@@ -21,8 +21,8 @@ import sandro.Core.PatchLibrary.Block.BlockStairsFix;
 
 public class BlockObsidianStairs extends BlockStairsFix {
 	
-	public BlockObsidianStairs(String patch) {
-		super(patch, Blocks.field_150343_Z.func_176223_P());
+	public BlockObsidianStairs(String name) {
+		super(name, Blocks.field_150343_Z.func_176223_P());
 		
 		func_149711_c(50.0F);
 		func_149752_b(2000.0F);
@@ -73,7 +73,7 @@ public class BlockObsidianStairs extends BlockStairsFix {
 		if (item.func_77973_b() == Items.field_151046_w || player.func_184812_l_()) {
 			// This runs before the position is overwritten, so the block is still present.
 			this.func_176208_a(world, pos, state, player);
-			return world.func_180501_a(pos, (IBlockState)Blocks.field_150350_a.func_176223_P(), world.field_72995_K ? 11 : 3);
+			return world.func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), world.field_72995_K ? 11 : 3);
 		}
 		return false;
 	}

@@ -21,14 +21,14 @@ public class RedGuiHandler implements IGuiHandler {
 	 * When offset to a BlockPos this spans the 3x3x3 cube around it. For example, (10,64,10) gives
 	 * a box from (9,63,9) to (12,66,12).
 	 */
-	public static final AxisAlignedBB FULL_BLOCK_AABB = new AxisAlignedBB(-1, -1, -1, 2, 2, 2);
+	public static final AxisAlignedBB SURROUNDING_AABB = new AxisAlignedBB(-1, -1, -1, 2, 2, 2);
 	
     /**
      * Returns the entity closest to the block's centre, or null if none is in the box. On ties it
      * keeps the first found, because the comparison is strict.
      */
-    public static <T extends Entity> Entity getNeariestEntity(Class<? extends T> classEntity, World world, double x, double y, double z) {
-    	List<Entity> entityList = world.func_72872_a(classEntity, FULL_BLOCK_AABB.func_186670_a(new BlockPos(x, y, z)));
+    public static <T extends Entity> Entity getNearestEntity(Class<? extends T> classEntity, World world, double x, double y, double z) {
+    	List<Entity> entityList = world.func_72872_a(classEntity, SURROUNDING_AABB.func_186670_a(new BlockPos(x, y, z)));
     	// The shift to the centre happens after the box is built from the integer position.
     	x = x + 0.5d;
     	y = y + 0.5d;
@@ -71,7 +71,7 @@ public class RedGuiHandler implements IGuiHandler {
 		
 		// The entity search also runs for id 0 when no matching tile entity is found. Only id 1
 		// uses its result.
-		Entity entity = getNeariestEntity(EntityMinecartFurnaceFix.class, world, x, y, z);
+		Entity entity = getNearestEntity(EntityMinecartFurnaceFix.class, world, x, y, z);
 		
 		if (id == 1 && entity != null) {
 			return ((EntityMinecartFurnaceFix) entity).getContainer(player);
@@ -91,7 +91,7 @@ public class RedGuiHandler implements IGuiHandler {
 			return new GuiCraftingFix(player.field_71071_by, (TileEntityCraftingTable)tileEntity, world, new BlockPos(x, y, z));
 		}
 		
-		Entity entity = getNeariestEntity(EntityMinecartFurnaceFix.class, world, x, y, z);
+		Entity entity = getNearestEntity(EntityMinecartFurnaceFix.class, world, x, y, z);
 		
 		if (id == 1 && entity != null) {
 			return new GuiFurnaceMinecart(player.field_71071_by, (EntityMinecartFurnaceFix) entity, world, new BlockPos(x, y, z));

@@ -32,26 +32,26 @@ public class AxisAlignedRotation
 		offset = new Vec(0, 0, 0);
 	}
 
-	public void setOffest(BlockPos origin, BlockPos pos)
+	public void setOffset(BlockPos origin, BlockPos pos)
 	{
 		// The offset is pos relative to origin, moved to the block centre by adding 0.5 on each
 		// axis. For example, origin (10,64,10) and pos (12,64,9) give (2.5, 0.5, -0.5).
 		double x = (pos.func_177958_n() - origin.func_177958_n()) + 0.5;
 		double y = (pos.func_177956_o() - origin.func_177956_o()) + 0.5;
 		double z = (pos.func_177952_p() - origin.func_177952_p()) + 0.5;
-		setOffest(x, y, z);
+		setOffset(x, y, z);
 	}
 
-	public void setOffest(double x, double y, double z)
+	public void setOffset(double x, double y, double z)
 	{
-		setOffest(new Vec(x, y, z));
+		setOffset(new Vec(x, y, z));
 	}
 
-	public void setOffest(Vec offest)
+	public void setOffset(Vec offset)
 	{
 		// Stored by reference, so later writes to the public fields of the passed Vec change what
 		// rotate uses.
-		this.offset = offest;
+		this.offset = offset;
 	}
 
 	public Vec getOffset()

@@ -1,6 +1,5 @@
 package sandro.RedstonePlusPlus.Modules.ImprovedPistons.Rotators;
 
-import com.google.common.collect.Lists;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -137,11 +136,10 @@ public class BlockRotatorBase extends Block
 	 */
 	public int func_176201_c(IBlockState state)
 	{
-		int i = 0;
 		// Inverse of func_176203_a. For example, SOUTH with TRIGGERED gives 3 | 8 = 11.
-		i = i | state.func_177229_b(FACING).func_176745_a();
+		int i = state.func_177229_b(FACING).func_176745_a();
 
-		if (((Boolean) state.func_177229_b(TRIGGERED)).booleanValue())
+		if (state.func_177229_b(TRIGGERED))
 		{
 			i |= 8;
 		}
@@ -227,7 +225,7 @@ public class BlockRotatorBase extends Block
 	private void checkForMove(World world, BlockPos pos, IBlockState state)
 	{
 		boolean powered = world.func_175640_z(pos) || world.func_175640_z(pos.func_177984_a());
-		boolean triggered = ((Boolean) state.func_177229_b(TRIGGERED)).booleanValue();
+		boolean triggered = state.func_177229_b(TRIGGERED);
 
 		if (powered ^ triggered)
 		{
@@ -264,7 +262,7 @@ public class BlockRotatorBase extends Block
 
 	private boolean doRotate(World world, BlockPos pos, IBlockState state)
 	{
-		BlockPos other_pos = pos.func_177972_a((EnumFacing) state.func_177229_b(BlockDirectional.field_176387_N));
+		BlockPos other_pos = pos.func_177972_a(state.func_177229_b(BlockDirectional.field_176387_N));
 		IBlockState other = world.func_180495_p(other_pos);
 		MovableRegistry.getIMovable(other.func_177230_c());
 		TileEntity tileEntity = null;
@@ -272,34 +270,32 @@ public class BlockRotatorBase extends Block
 		{
 			tileEntity = world.func_175625_s(other_pos);
 		}
-		EnumFacing.Axis axis = ((EnumFacing) state.func_177229_b(BlockDirectional.field_176387_N)).func_176740_k();
+		EnumFacing.Axis axis = state.func_177229_b(BlockDirectional.field_176387_N).func_176740_k();
 		// reverse ends up true only on the release event, when TRIGGERED is false.
-		boolean reverse = ((Boolean) state.func_177229_b(TRIGGERED)).booleanValue();
+		boolean reverse = state.func_177229_b(TRIGGERED);
 		reverse = !reverse;
 		EnumRotate direction = getRotateDirection(state).reverse(reverse);
 
-		BlockRotatorStructureHelper blockrotatorstructurehelper = new BlockRotatorStructureHelper(world, pos, other_pos, (EnumFacing) state.func_177229_b(BlockDirectional.field_176387_N), direction);
+		BlockRotatorStructureHelper structureHelper = new BlockRotatorStructureHelper(world, pos, other_pos, state.func_177229_b(BlockDirectional.field_176387_N), direction);
 
 		// When the structure cannot move, the world is left untouched and false is returned.
-		if (!blockrotatorstructurehelper.canMove())
+		if (!structureHelper.canMove())
 		{
 			return false;
 		}
 		else
 		{
-			List<BlockPos> list = blockrotatorstructurehelper.getBlocksToMove();
-			List<IBlockState> list1 = Lists.<IBlockState>newArrayList();
+			List<BlockPos> blocksToMove = structureHelper.getBlocksToMove();
 			// First pass: every source state and tile entity is read before anything is
 			// overwritten, because targets may overlap sources. Each final state is stored in the
 			// helper under its target position, and tile entities are parked under the target
 			// position too.
-			for (int i = 0; i < list.size(); ++i)
+			for (int i = 0; i < blocksToMove.size(); ++i)
 			{
-				BlockPos blockpos = (BlockPos) list.get(i);
+				BlockPos blockpos = blocksToMove.get(i);
 				IBlockState iblockstate = world.func_180495_p(blockpos).func_185899_b(world, blockpos);
-				list1.add(iblockstate);
 				BlockPos toPos = BlockRotatorStructureHelper.rotateBlockPos(pos, blockpos, axis, direction);
-				blockrotatorstructurehelper.setFinalState(toPos, iblockstate);
+				structureHelper.setFinalState(toPos, iblockstate);
 				TileEntity tileEntity1 = null;
 				if (iblockstate.func_177230_c().hasTileEntity(iblockstate))
 				{
@@ -310,52 +306,52 @@ public class BlockRotatorBase extends Block
 				imovable1.preMove(world, iblockstate, tileEntity1, TileEntityHelper.get_tileEntity(world, toPos), blockpos, toPos);
 			}
 
-			List<BlockPos> list2 = blockrotatorstructurehelper.getBlocksToDestroy();
+			List<BlockPos> blocksToDestroy = structureHelper.getBlocksToDestroy();
 			HashMap<BlockPos, IBlockState> updateList = new HashMap<>();
 
 			// Blocks in the way drop their items and become air. A snow block passes chance -1, so
 			// it never drops.
-			for (int j = list2.size() - 1; j >= 0; --j)
+			for (int j = blocksToDestroy.size() - 1; j >= 0; --j)
 			{
-				BlockPos blockpos1 = (BlockPos) list2.get(j);
-				IBlockState iblockstate1 = world.func_180495_p(blockpos1);
-				float chance = iblockstate1.func_177230_c() instanceof BlockSnow ? -1.0F : 1.0F;
-				iblockstate1.func_177230_c().func_180653_a(world, blockpos1, iblockstate1, chance, 0);
-				world.func_180501_a(blockpos1, Blocks.field_150350_a.func_176223_P(), 4);
+				BlockPos destroyPos = blocksToDestroy.get(j);
+				IBlockState destroyState = world.func_180495_p(destroyPos);
+				float chance = destroyState.func_177230_c() instanceof BlockSnow ? -1.0F : 1.0F;
+				destroyState.func_177230_c().func_180653_a(world, destroyPos, destroyState, chance, 0);
+				world.func_180501_a(destroyPos, Blocks.field_150350_a.func_176223_P(), 4);
 				// The old state is kept so neighbours are later notified with the block that was
 				// there.
-				updateList.put(blockpos1, iblockstate1);
+				updateList.put(destroyPos, destroyState);
 			}
 
 			// Every moving position, the rotator included, becomes ROTATOR_MOVING with the
 			// rotator's facing. CLOCKWISE is the negation of counterclockwise.
 			IBlockState moving = sandro.RedstonePlusPlus.Modules.ImprovedPistons.ModulePistons.ROTATOR_MOVING.func_176223_P().func_177226_a(BlockDirectional.field_176387_N, state.func_177229_b(BlockDirectional.field_176387_N)).func_177226_a(BlockRotatorMoving.CLOCKWISE, !counterclockwise);
 
-			List<BlockPos> fullList = blockrotatorstructurehelper.getFullList();
+			List<BlockPos> fullList = structureHelper.getFullList();
 			for (int l = 0; l < fullList.size(); ++l)
 			{
-				BlockPos blockpos3 = (BlockPos) fullList.get(l);
-				IBlockState iblockstate3 = world.func_180495_p(blockpos3);
-				IBlockState iblockstateFinal = blockrotatorstructurehelper.getFinalState(blockpos3);
+				BlockPos movingPos = fullList.get(l);
+				IBlockState oldState = world.func_180495_p(movingPos);
+				IBlockState finalState = structureHelper.getFinalState(movingPos);
 				// The final state comes from the first pass, so every position in fullList needs a
 				// setFinalState for its own position.
-				TileEntityRotator tileEntityRotator = new TileEntityRotator(iblockstate3, axis, EnumRotate.Counterclockwise(counterclockwise).reverse(reverse), pos, iblockstateFinal);
+				TileEntityRotator tileEntityRotator = new TileEntityRotator(oldState, axis, EnumRotate.Counterclockwise(counterclockwise).reverse(reverse), pos, finalState);
 				// The block is placed before the tile entity. Setting the block afterwards would
 				// drop the tile entity just set.
-				world.func_180501_a(blockpos3, moving, 4);
-				world.func_175690_a(blockpos3, tileEntityRotator);
-				updateList.put(blockpos3, iblockstate3);
+				world.func_180501_a(movingPos, moving, 4);
+				world.func_175690_a(movingPos, tileEntityRotator);
+				updateList.put(movingPos, oldState);
 			}
 
 			world.func_180501_a(pos, moving, 4);
 			// The rotator turns in place: its own state is both the start and the final state. The
 			// base fields are set after the tile entity is attached.
-			TileEntityRotator tileEntityRotator1 = new TileEntityRotator(state, axis, EnumRotate.Counterclockwise(counterclockwise).reverse(reverse), pos, state);
-			world.func_175690_a(pos, tileEntityRotator1);
+			TileEntityRotator baseRotator = new TileEntityRotator(state, axis, EnumRotate.Counterclockwise(counterclockwise).reverse(reverse), pos, state);
+			world.func_175690_a(pos, baseRotator);
 
-			tileEntityRotator1.isBase = true;
-			tileEntityRotator1.isSticky = isSticky;
-			tileEntityRotator1.baseDirection = EnumRotate.Counterclockwise(counterclockwise);
+			baseRotator.isBase = true;
+			baseRotator.isSticky = isSticky;
+			baseRotator.baseDirection = EnumRotate.Counterclockwise(counterclockwise);
 
 			// Neighbours are notified only after every position has been replaced, so none reacts
 			// to a half-moved structure. Because updateList is a HashMap, a position both
@@ -365,37 +361,37 @@ public class BlockRotatorBase extends Block
 			while (iterator.hasNext())
 			{
 				Map.Entry<BlockPos, IBlockState> entry = iterator.next();
-				world.func_175685_c((BlockPos) entry.getKey(), ((IBlockState) entry.getValue()).func_177230_c(), false);
+				world.func_175685_c(entry.getKey(), entry.getValue().func_177230_c(), false);
 			}
 
 			world.func_175685_c(pos, Blocks.field_150332_K, false);
 
-			List<BlockPos> chestUpdateList = blockrotatorstructurehelper.getChestUpdateList();
+			List<BlockPos> chestUpdateList = structureHelper.getChestUpdateList();
 
 			// Positions in the chest list that no longer hold a chest are skipped. The rest get
 			// their tile entity and block refreshed for the new layout.
-			for (int i4 = 0; i4 < chestUpdateList.size(); ++i4)
+			for (int i = 0; i < chestUpdateList.size(); ++i)
 			{
-				BlockPos posi4 = (BlockPos) chestUpdateList.get(i4);
-				IBlockState chestState = world.func_180495_p(posi4);
+				BlockPos chestPos = chestUpdateList.get(i);
+				IBlockState chestState = world.func_180495_p(chestPos);
 
 				if (chestState.func_177230_c() instanceof net.minecraft.block.BlockChest)
 				{
 					BlockChest blockChest = (BlockChest) chestState.func_177230_c();
-					TileEntity tileEntity4 = world.func_175625_s(posi4);
+					TileEntity chestTileEntity = world.func_175625_s(chestPos);
 
-					if (tileEntity4 != null && tileEntity4 instanceof net.minecraft.tileentity.TileEntityChest)
+					if (chestTileEntity != null && chestTileEntity instanceof net.minecraft.tileentity.TileEntityChest)
 					{
-						((net.minecraft.tileentity.TileEntityChest) tileEntity4).func_145836_u();
-						((net.minecraft.tileentity.TileEntityChest) tileEntity4).func_145979_i();
+						((net.minecraft.tileentity.TileEntityChest) chestTileEntity).func_145836_u();
+						((net.minecraft.tileentity.TileEntityChest) chestTileEntity).func_145979_i();
 					}
 
-					blockChest.func_176455_e(world, posi4, chestState);
+					blockChest.func_176455_e(world, chestPos, chestState);
 				}
 			}
 
 			// Pitch is random in [0.6, 0.85).
-			world.func_184133_a((EntityPlayer) null, pos, SoundEvents.field_187715_dR, SoundCategory.BLOCKS, 0.5F, world.field_73012_v.nextFloat() * 0.25F + 0.6F);
+			world.func_184133_a(null, pos, SoundEvents.field_187715_dR, SoundCategory.BLOCKS, 0.5F, world.field_73012_v.nextFloat() * 0.25F + 0.6F);
 
 			return true;
 		}
@@ -405,13 +401,13 @@ public class BlockRotatorBase extends Block
 	{
 		if (state.func_177227_a().contains(BlockDirectional.field_176387_N))
 		{
-			return (EnumFacing) state.func_177229_b(BlockDirectional.field_176387_N);
+			return state.func_177229_b(BlockDirectional.field_176387_N);
 		}
 		else
 		{
 			if (state.func_177228_b().containsKey(BlockHorizontal.field_185512_D))
 			{
-				return (EnumFacing) state.func_177229_b(BlockHorizontal.field_185512_D);
+				return state.func_177229_b(BlockHorizontal.field_185512_D);
 			}
 
 			return null;
@@ -423,7 +419,7 @@ public class BlockRotatorBase extends Block
 	 */
 	private EnumRotate getRotateDirection(IBlockState state)
 	{
-		EnumFacing facing = (EnumFacing) state.func_177229_b(FACING);
+		EnumFacing facing = state.func_177229_b(FACING);
 
 		if (facing == EnumFacing.SOUTH || facing == EnumFacing.WEST || facing == EnumFacing.DOWN)
 		{

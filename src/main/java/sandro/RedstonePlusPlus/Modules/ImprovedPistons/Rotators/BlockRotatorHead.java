@@ -106,9 +106,7 @@ public class BlockRotatorHead extends BlockDirectional
 	 */
 	public int func_176201_c(IBlockState state)
 	{
-		int i = 0;
 		// Inverse of getFacing: only the low three bits are ever set.
-		i = i | state.func_177229_b(FACING).func_176745_a();
-		return i;
+		return state.func_177229_b(FACING).func_176745_a();
 	}
 }

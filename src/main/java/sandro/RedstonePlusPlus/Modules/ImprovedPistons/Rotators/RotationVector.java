@@ -148,8 +148,8 @@ public class RotationVector {
 	 * Degrees times radius times π/180. For example, radius 2 and 90 degrees give π, the length of
 	 * a quarter arc.
 	 */
-	public static double toRadians(double radius, double angle) {
-		return angle / 180.0D * radius * 3.141592653589793D;
+	public static double arcLength(double radius, double angle) {
+		return angle / 180.0D * radius * Math.PI;
 	}
 	
 	public double radius(Axis axis) {
@@ -166,30 +166,30 @@ public class RotationVector {
 		return radius(x, y);
 	}
 
-	public double toRadians(Axis axis, double angle) {
-		return toRadians(radius(axis), angle);
+	public double arcLength(Axis axis, double angle) {
+		return arcLength(radius(axis), angle);
 	}
 
 	public double getAngle(Axis axis) {
-		double x;
-		double y;
+		double u;
+		double v;
 		if (axis == Axis.X) {
-			x = this.y;
-			y = this.z;
+			u = this.y;
+			v = this.z;
 		}
 		else {
 			if (axis == Axis.Y) {
-				x = this.x;
-				y = this.z;
+				u = this.x;
+				v = this.z;
 			}
 			else {
-				x = this.x;
-				y = this.y;
+				u = this.x;
+				v = this.y;
 			}
 		}
 		// atan2 takes the first in-plane coordinate as its y argument, so 0° lies along the second
 		// one. About Y, x 1 and z 0 give 90°. Negative results are shifted into [0, 360).
-		double angle = Math.toDegrees(Math.atan2(x, y));
+		double angle = Math.toDegrees(Math.atan2(u, v));
 		if (angle < 0.0D) {
 			angle += 360.0D;
 		}

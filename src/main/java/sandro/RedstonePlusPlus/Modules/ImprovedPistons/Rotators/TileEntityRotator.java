@@ -39,7 +39,7 @@ public class TileEntityRotator
   public boolean isBase = false;
   public boolean isSticky = false;
   public EnumRotate baseDirection;
-  private static final ThreadLocal<EnumFacing> MOVINE_ENTITY = new ThreadLocal<EnumFacing>()
+  private static final ThreadLocal<EnumFacing> MOVING_ENTITY = new ThreadLocal<EnumFacing>()
   {
     protected EnumFacing initialValue()
     {
@@ -172,8 +172,7 @@ public class TileEntityRotator
   public IBlockState rotateBlock(IBlockState state, NBTTagCompound compound, BlockPos pos, Axis axis, EnumRotate direction, boolean reverse)
   {
     IMovable movable = MovableRegistry.getIMovable(state.func_177230_c());
-    IBlockState rotated = movable.rotate(state, compound, pos, axis, direction.reverse(reverse));
-    return rotated;
+    return movable.rotate(state, compound, pos, axis, direction.reverse(reverse));
   }
   
   /**
@@ -184,7 +183,7 @@ public class TileEntityRotator
   {
     if ((state.func_177230_c() instanceof BlockRotatorMoving))
     {
-      EnumFacing facing = (EnumFacing)state.func_177229_b(BlockDirectional.field_176387_N);
+      EnumFacing facing = state.func_177229_b(BlockDirectional.field_176387_N);
       return 
       
         (facing == EnumFacing.DOWN) || (facing == EnumFacing.WEST) || (facing == EnumFacing.NORTH);
@@ -234,9 +233,9 @@ public class TileEntityRotator
     compound.func_74768_a("ox", this.origin.func_177958_n());
     compound.func_74768_a("oy", this.origin.func_177956_o());
     compound.func_74768_a("oz", this.origin.func_177952_p());
-    NBTTagCompound tileEntity = TileEntityHelper.get_tileEntity(this.field_145850_b, this.field_174879_c);
-    if (tileEntity != null) {
-      compound.func_74782_a("tileEntity", tileEntity);
+    NBTTagCompound tileEntityTag = TileEntityHelper.get_tileEntity(this.field_145850_b, this.field_174879_c);
+    if (tileEntityTag != null) {
+      compound.func_74782_a("tileEntity", tileEntityTag);
     }
     return compound;
   }

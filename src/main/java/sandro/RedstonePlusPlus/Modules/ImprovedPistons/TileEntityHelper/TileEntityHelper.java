@@ -181,8 +181,7 @@ public class TileEntityHelper
 
 	public static void add_tileEntity(World world, BlockPos pos, TileEntity tileEntity)
 	{
-		NBTTagCompound ret = new NBTTagCompound();
-		NBTTagCompound tag = tileEntity.func_189515_b(ret);
+		NBTTagCompound tag = tileEntity.func_189515_b(new NBTTagCompound());
 
 		add_tileEntity(world, pos, tag);
 	}
