@@ -20,7 +20,7 @@ public interface IMovableClient {
 	
 	/** Renders the block model rotated by the given angle around otherPos */
 	@SideOnly(value = Side.CLIENT)
-	public default void render(IRenderer renderer, BlockPos pos, IBlockState state, TileEntity te, double x, double y, double z, BlockPos otherPos, Axis axis, float tick) {
+	public default void render(IRenderer renderer, BlockPos pos, IBlockState state, TileEntity te, double x, double y, double z, BlockPos otherPos, Axis axis, float angle) {
 		renderer.begin();
 		renderer.pushMatrix();
 		
@@ -29,10 +29,10 @@ public interface IMovableClient {
 		double ox = otherPos.func_177958_n() - pos.func_177958_n();
 		double oy = otherPos.func_177956_o() - pos.func_177956_o();
 		double oz = otherPos.func_177952_p() - pos.func_177952_p();
-		// Move to the pivot's centre, rotate there by tick, then shift back by the offset. This
+		// Move to the pivot's centre, rotate there by angle, then shift back by the offset. This
 		// makes the model swing around otherPos rather than around its own corner.
 		renderer.setTranslation(ox + .5D + x, oy + .5D + y, oz + .5D + z);
-		renderer.setRotation(axis, tick);
+		renderer.setRotation(axis, angle);
 		renderer.pushMatrix();
 		renderer.setTranslation(ox * -1D, oy * -1D, oz * -1D);
 

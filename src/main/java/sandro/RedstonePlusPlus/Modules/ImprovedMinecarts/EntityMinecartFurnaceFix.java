@@ -280,9 +280,9 @@ public class EntityMinecartFurnaceFix extends EntityMinecartFurnace implements I
 		// degrees. For example, speed 0.4 at angle 0 adds 0.4 to field_70159_w, which is then
 		// clamped to 0.2 with its sign kept.
 		if (this.getCurrentSpeed() < 0.2) {
-			double d1 = field_70177_z * Math.PI / 180;
-			field_70159_w += Math.cos(d1) * speed;
-			field_70179_y += Math.sin(d1) * speed;
+			double yawRadians = field_70177_z * Math.PI / 180;
+			field_70159_w += Math.cos(yawRadians) * speed;
+			field_70179_y += Math.sin(yawRadians) * speed;
 
 			field_70159_w = Math.copySign(Math.min(Math.abs(field_70159_w), .2), field_70159_w);
 			field_70179_y = Math.copySign(Math.min(Math.abs(field_70179_y), .2), field_70179_y);
@@ -389,14 +389,14 @@ public class EntityMinecartFurnaceFix extends EntityMinecartFurnace implements I
 	 * north, [225,315) west, and anything else south. A player at the same x with a smaller z
 	 * gives 180+180 = 360, so south, which pushes the cart away from the player.
 	 */
-	public void moveInDirection(double direction) {
-		direction += 180;
+	public void moveInDirection(double angle) {
+		angle += 180;
 		EnumFacing facing = EnumFacing.SOUTH;
-		if(direction >= 45 && direction < 135)
+		if(angle >= 45 && angle < 135)
 			facing = EnumFacing.EAST;
-		if(direction >= 135 && direction < 225)
+		if(angle >= 135 && angle < 225)
 			facing = EnumFacing.NORTH;
-		if(direction >= 225 && direction < 315)
+		if(angle >= 225 && angle < 315)
 			facing = EnumFacing.WEST;
 		moveInDirection(facing);
 	}
@@ -484,7 +484,7 @@ public class EntityMinecartFurnaceFix extends EntityMinecartFurnace implements I
 	//////////////////////////////
 	
 	public boolean func_94108_c() {
-		return ((Boolean) this.field_70180_af.func_187225_a(POWERED)).booleanValue();
+		return this.field_70180_af.func_187225_a(POWERED).booleanValue();
 	}
 
 	protected void func_94107_f(boolean powered) {

@@ -23,9 +23,9 @@ public class FurnaceMinecartEventHandler implements IChunkLoadingCallback
 	{
 		if(event.getTarget() instanceof EntityMinecartFurnaceFix)
 		{
-			EntityMinecartFurnaceFix e = (EntityMinecartFurnaceFix) event.getTarget();
-			if(!e.field_70170_p.field_72995_K)
-				Registry.NETWORK.sendEntityMessage(e);
+			EntityMinecartFurnaceFix cart = (EntityMinecartFurnaceFix) event.getTarget();
+			if(!cart.field_70170_p.field_72995_K)
+				Registry.NETWORK.sendEntityMessage(cart);
 		}
 	}
 

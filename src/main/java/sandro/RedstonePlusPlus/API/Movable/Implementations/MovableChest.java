@@ -232,7 +232,6 @@ public class MovableChest implements IMovable {
     }
 
     public void destroyChest(World world, IBlockState state, TileEntity tileEntity, BlockPos pos) {
-        Block block = state.func_177230_c();
 
     }
 }

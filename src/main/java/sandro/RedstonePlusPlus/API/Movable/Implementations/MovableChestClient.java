@@ -81,7 +81,7 @@ public class MovableChestClient implements IMovableClient {
     @Override
     @SideOnly(Side.CLIENT)
     public void render(IRenderer renderer, BlockPos pos, IBlockState state, TileEntity tileEntity, double x, double y,
-            double z, BlockPos origin, EnumFacing.Axis moveAxis, float speed) {
+            double z, BlockPos origin, EnumFacing.Axis moveAxis, float angle) {
     	// Built lazily on the first render so the client-only model is never created at
     	// construction.
     	if(simpleChest == null) {
@@ -94,7 +94,7 @@ public class MovableChestClient implements IMovableClient {
     		return;
     	}
     	
-        // Moves to the pivot, applies the motion rotation by speed around moveAxis, then moves
+        // Moves to the pivot, applies the motion rotation by angle around moveAxis, then moves
         // back. The chest turns about origin rather than its own corner.
         renderer.bindTexture(tex.toString());
         
@@ -106,7 +106,7 @@ public class MovableChestClient implements IMovableClient {
 
         renderer.setTranslation(ox + 0.5 + x, oy + 0.5 + y, oz + 0.5 + z);
         
-        renderer.setRotation(moveAxis, speed);
+        renderer.setRotation(moveAxis, angle);
         
         renderer.pushMatrix();
         

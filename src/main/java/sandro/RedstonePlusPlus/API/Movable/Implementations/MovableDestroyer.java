@@ -74,7 +74,7 @@ public class MovableDestroyer implements IMovable {
     	if (blockHardness < 0) {
     		return false;
     	} else {
-    		EnumFacing facing = (EnumFacing)state.func_177229_b(BlockDirectional.field_176387_N);
+    		EnumFacing facing = state.func_177229_b(BlockDirectional.field_176387_N);
     		return facing.func_176734_d() == side;
     	}
     }

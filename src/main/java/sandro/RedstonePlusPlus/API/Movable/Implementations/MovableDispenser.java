@@ -57,7 +57,7 @@ public class MovableDispenser implements IMovable {
     public void preMove(World world, IBlockState state, TileEntity tileEntity, NBTTagCompound compound, BlockPos fromPos, BlockPos toPos) {
         // The facing is stored before the tile entity is reset, because postMove sets the facing
         // from this key.
-        compound.func_74768_a("moveFacing", ((EnumFacing) state.func_177229_b(BlockDirectional.field_176387_N)).func_176745_a());
+        compound.func_74768_a("moveFacing", state.func_177229_b(BlockDirectional.field_176387_N).func_176745_a());
         tileEntity.func_145839_a(TileEntityHelper.get_emptyTileEntity(compound));
     }
 
@@ -75,7 +75,7 @@ public class MovableDispenser implements IMovable {
     public IBlockState rotate(IBlockState state, NBTTagCompound compound, BlockPos pos, EnumFacing.Axis rotAxis, EnumRotate direction) {
         // Applies one clockwise quarter turn around rotAxis. For example, NORTH around Y becomes
         // EAST.
-        EnumFacing facing = ((EnumFacing) state.func_177229_b(BlockDirectional.field_176387_N)).func_176732_a(rotAxis);
+        EnumFacing facing = state.func_177229_b(BlockDirectional.field_176387_N).func_176732_a(rotAxis);
 
         // Two more turns make three clockwise turns, which is one counterclockwise turn, so NORTH
         // ends at WEST.

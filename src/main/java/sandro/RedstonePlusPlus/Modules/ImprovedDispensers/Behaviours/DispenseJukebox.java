@@ -2,14 +2,12 @@ package sandro.RedstonePlusPlus.Modules.ImprovedDispensers.Behaviours;
 
 import net.minecraft.block.BlockJukebox;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemRecord;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntityDispenser;
 import net.minecraft.util.EnumFacing;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
@@ -36,7 +34,7 @@ public class DispenseJukebox implements IDispenserBehaviour
             // The property is set false in the world before the tile entity's stack is cleared.
             world.func_180501_a(offset, other.func_177226_a(BlockJukebox.field_176432_a, false), 2);
             world.func_175718_b(1010, offset, 0);
-            world.func_184149_a(offset, (SoundEvent)null);
+            world.func_184149_a(offset, null);
             tileEntity.func_145857_a(ItemStack.field_190927_a);
             return true;
         }
@@ -68,7 +66,7 @@ public class DispenseJukebox implements IDispenserBehaviour
             ((BlockJukebox)Blocks.field_150421_aI).func_176431_a(world, offset, other, itemstack);
             // This is the same 1010 event as the empty path, but with Item.func_150891_b of the
             // record as data.
-            world.func_180498_a((EntityPlayer)null, 1010, offset, Item.func_150891_b(itemstack.func_77973_b()));
+            world.func_180498_a(null, 1010, offset, Item.func_150891_b(itemstack.func_77973_b()));
             return true;
         }
 		

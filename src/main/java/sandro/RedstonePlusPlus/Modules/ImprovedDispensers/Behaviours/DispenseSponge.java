@@ -1,7 +1,6 @@
 package sandro.RedstonePlusPlus.Modules.ImprovedDispensers.Behaviours;
 
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.SoundEvents;
 import net.minecraft.item.Item;
@@ -33,7 +32,7 @@ public class DispenseSponge implements IDispenserBehaviour
 			tileEntityDispenser.func_70299_a(0, new ItemStack(Blocks.field_150360_v, 1, Blocks.field_150360_v.func_180651_a(other)));
 			world.func_175698_g(offset);
 			// Both sounds play at the dispenser, not at the block in front.
-			world.func_184133_a((EntityPlayer)null, pos, SoundEvents.field_187571_bR, SoundCategory.BLOCKS, 1.0F, 1.0F);
+			world.func_184133_a(null, pos, SoundEvents.field_187571_bR, SoundCategory.BLOCKS, 1.0F, 1.0F);
 			return true;
 		}
 		
@@ -52,7 +51,7 @@ public class DispenseSponge implements IDispenserBehaviour
 		{
 			world.func_175656_a(offset, Blocks.field_150360_v.func_176203_a(itemstack.func_77952_i()));
 			itemstack.func_190918_g(1);
-			world.func_184133_a((EntityPlayer)null, pos, SoundEvents.field_187577_bU, SoundCategory.BLOCKS, 1.0F, 1.0F);
+			world.func_184133_a(null, pos, SoundEvents.field_187577_bU, SoundCategory.BLOCKS, 1.0F, 1.0F);
 			return true;
 		}
 		
